@@ -1,0 +1,197 @@
+package com.lormevel.operatingsystemmcqs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+
+/** Walks the study screens the way a user does, starting from the home screen. */
+@RunWith(RobolectricTestRunner.class)
+public class StudyScreensTest {
+    private final Questions bank = new Questions();
+
+    /** Taps a row of the home screen and returns what it started, or null. */
+    static Intent tapHomeRow(String row) {
+        Activity home = Robolectric.buildActivity(Main_Chapters.class).setup().get();
+        ListView list = home.findViewById(R.id.chapter_list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (list.getAdapter().getItem(i).equals(row)) {
+                shadowOf(list).performItemClick(i);
+            }
+        }
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    static int background(Activity screen, int id) {
+        return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
+    }
+
+    static void goTo(Activity screen, String number) {
+        shadowOf(screen).clickMenuItem(R.id.go);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText(number);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static final int[] OPTIONS = {R.id.option_a, R.id.option_b, R.id.option_c, R.id.option_d};
+
+    static int option(String letter) {
+        return OPTIONS[letter.charAt(0) - 'a'];
+    }
+
+    @Test
+    public void homeOpensASetAtItsFirstQuestion() {
+        Intent intent = tapHomeRow("Set 2");
+        assertEquals(SET2.class.getName(), intent.getComponent().getClassName());
+        SET2 set = open(SET2.class, intent);
+        assertEquals("1:40", text(set, R.id.qnumber));
+        assertEquals(bank.que[40], text(set, R.id.question));
+        assertEquals("Set 2", set.getActionBar().getTitle());
+    }
+
+    @Test
+    public void rightAndWrongAnswersColourTheButtons() {
+        SET1 set = open(SET1.class, tapHomeRow("Set 1"));
+        int right = option(bank.ans[0]);
+        set.findViewById(right).performClick();
+        assertEquals(R.drawable.true_buttonshape, background(set, right));
+
+        set.findViewById(R.id.next).performClick();
+        assertEquals(R.drawable.buttonselector, background(set, right));
+        int rightNow = option(bank.ans[1]);
+        int wrong = rightNow == R.id.option_a ? R.id.option_b : R.id.option_a;
+        set.findViewById(wrong).performClick();
+        assertEquals(R.drawable.false_button_shape, background(set, wrong));
+        assertEquals(R.drawable.true_buttonshape, background(set, rightNow));
+    }
+
+    @Test
+    public void aBookmarkIsStoredShownAndRemoved() {
+        SET1 set = open(SET1.class, tapHomeRow("Set 1"));
+        set.findViewById(R.id.bookmark).performClick();
+        assertEquals(R.drawable.star1, shadowOf(((android.widget.ImageView) set.findViewById(R.id.bookmark)).getDrawable()).getCreatedFromResId());
+
+        Intent intent = tapHomeRow("My Bookmarks");
+        BookMarkactivity bookmarks = open(BookMarkactivity.class, intent);
+        assertEquals("1:1", text(bookmarks, R.id.qnumber));
+        assertEquals(bank.que[0], text(bookmarks, R.id.question));
+
+        bookmarks.findViewById(R.id.bookmark).performClick();
+        assertTrue(new DatabaseHandler(bookmarks).getAll_Q().isEmpty());
+        assertEquals(Main_Chapters.class.getName(), shadowOf(bookmarks).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void myBookmarksWithNoneSaysSo() {
+        assertEquals(null, tapHomeRow("My Bookmarks"));
+        assertEquals("No bookmarks yet!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aSetsQuizGivesTheScoreTheAnswersAndARevision() {
+        SET1 set = open(SET1.class, tapHomeRow("Set 1"));
+        set.findViewById(R.id.b_quiz).performClick();
+        Intent intent = shadowOf(set).getNextStartedActivity();
+        ArrayList<String> questions = intent.getStringArrayListExtra("_Q");
+        ArrayList<String> keys = intent.getStringArrayListExtra("_A");
+        assertEquals(20, questions.size());
+
+        QuizActivity quiz = open(QuizActivity.class, intent);
+        assertEquals("1:20", text(quiz, R.id.qnumber));
+        for (int i = 0; i < 20; i++) {
+            assertEquals(questions.get(i), text(quiz, R.id.question));
+            // The first five are answered right, the rest with a letter that is not the key.
+            String pick = i < 5 ? keys.get(i) : keys.get(i).equals("a") ? "b" : "a";
+            quiz.findViewById(option(pick)).performClick();
+        }
+        assertEquals("Score: 5 out of 20", text(quiz, R.id.score));
+
+        quiz.findViewById(R.id.answers).performClick();
+        Intent answers = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(20, answers.getStringArrayListExtra("Y").size());
+        AnswerActivity list = open(AnswerActivity.class, answers);
+        ListView rows = list.findViewById(R.id.que_list);
+        assertEquals(20, rows.getAdapter().getCount());
+        TextView right = rows.getAdapter().getView(0, null, rows).findViewById(R.id.row_answer);
+        assertEquals("Right answer: " + keys.get(0), right.getText().toString());
+
+        quiz.findViewById(R.id.revision).performClick();
+        Revision_Activity revision = open(Revision_Activity.class, shadowOf(quiz).getNextStartedActivity());
+        assertEquals("1:20", text(revision, R.id.qnumber));
+        assertEquals(questions.get(0), text(revision, R.id.question));
+    }
+
+    @Test
+    public void goToShowsTheQuestionAsked() {
+        SET1 set = open(SET1.class, tapHomeRow("Set 1"));
+        goTo(set, "5");
+        assertEquals("5:40", text(set, R.id.qnumber));
+        assertEquals(bank.que[4], text(set, R.id.question));
+        goTo(set, "41");
+        assertEquals("Please Enter Question No 1 to 40 !", ShadowToast.getTextOfLatestToast());
+        assertEquals("5:40", text(set, R.id.qnumber));
+    }
+
+    @Test
+    public void shareAndReportCarryTheQuestion() {
+        SET1 set = open(SET1.class, tapHomeRow("Set 1"));
+        shadowOf(set).clickMenuItem(R.id.share);
+        Intent share = shadowOf(set).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals(bank.que[0] + "\nAns :" + bank.ans[0], share.getStringExtra(Intent.EXTRA_TEXT));
+
+        set.findViewById(R.id.report).performClick();
+        Intent report = shadowOf(set).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, report.getAction());
+        assertTrue(report.getStringExtra(Intent.EXTRA_TEXT).contains(bank.que[0]));
+    }
+
+    @Test
+    public void theSoundToggleStoresItsSetting() {
+        SET1 set = open(SET1.class, tapHomeRow("Set 1"));
+        android.content.SharedPreferences save = set.getSharedPreferences("save", Context.MODE_PRIVATE);
+        set.findViewById(R.id.sound).performClick();
+        assertFalse(save.getBoolean("ON", true));
+        set.findViewById(R.id.sound).performClick();
+        assertTrue(save.getBoolean("ON", false));
+    }
+
+    @Test
+    public void aSetReopensAtItsSavedQuestion() {
+        ActivityController<SET2> first = Robolectric.buildActivity(SET2.class, tapHomeRow("Set 2")).setup();
+        first.get().findViewById(R.id.next).performClick();
+        first.get().findViewById(R.id.next).performClick();
+        first.pause().stop().destroy();
+        SET2 again = open(SET2.class, tapHomeRow("Set 2"));
+        assertEquals("3:40", text(again, R.id.qnumber));
+        assertEquals(bank.que[42], text(again, R.id.question));
+    }
+}
