@@ -656,10 +656,10 @@ public void database_Init(){
 	                // The typed number is 1-based. Entering 5 sets index to 3, and NextQuestion's
 	                // pre-increment then shows que[4] as "5:N". Entering 1 gives -1, which moves
 	                // to 0.
-	                index= Integer.parseInt(m_Text);
-	                if(index>0 && index<=que.length){
+	                int number= Integer.parseInt(m_Text);
+	                if(number>0 && number<=que.length){
 	                    // NextQuestion() advances by one, so step back past the target
-	                    index=index-2;
+	                    index=number-2;
 	                	NextQuestion();
 	                }
 	                else{

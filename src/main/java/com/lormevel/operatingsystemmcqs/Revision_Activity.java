@@ -204,7 +204,7 @@ public class Revision_Activity extends AppCompatActivity {
     protected void onPause() {
         SharedPreferences sp = getSharedPreferences("save", MODE_PRIVATE);
         SharedPreferences.Editor epe = sp.edit();
-        epe.putInt("set1", index);
+        epe.putInt("revision", index);
         // commit() writes synchronously, so the index is stored before the activity is paused.
         epe.commit();
         super.onPause();
@@ -213,7 +213,7 @@ public class Revision_Activity extends AppCompatActivity {
 
     protected void onResume() {
         SharedPreferences sp = getSharedPreferences("save", MODE_PRIVATE);
-        index = sp.getInt("set1", 0);
+        index = sp.getInt("revision", 0);
 
         // NextQuestion increments before it displays, so stepping back one here makes the saved
         // question reappear. A saved 0 becomes -1 and then 0. A saved index past the end wraps to
@@ -641,7 +641,7 @@ public class Revision_Activity extends AppCompatActivity {
                         index = number - 2;
                         NextQuestion();
                     } else
-                        Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to 5 !", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to " + que.length + " !", Toast.LENGTH_LONG).show();
                 } else
                     Toast.makeText(getApplicationContext(), "You didn't chose any Question No:", Toast.LENGTH_LONG).show();
             }

@@ -732,7 +732,7 @@ public class SET13 extends AppCompatActivity {
                         NextQuestion();
 
                     } else {
-                        Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to 5 !", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to " + que.length + " !", Toast.LENGTH_LONG).show();
 
                     }
                 } else {

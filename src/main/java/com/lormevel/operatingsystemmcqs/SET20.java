@@ -770,7 +770,7 @@ public class SET20 extends AppCompatActivity
 					else
 					{
 						Toast shw = Toast.makeText(getApplicationContext(), 
-								"Please Enter Question No 1 to 5 !"
+								"Please Enter Question No 1 to " + que.length + " !"
 								, Toast.LENGTH_LONG);
 						shw.show();
 					}

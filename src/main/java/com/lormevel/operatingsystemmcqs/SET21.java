@@ -599,7 +599,7 @@ public class SET21 extends AppCompatActivity {
 						NextQuestion();
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Please Enter Question No 1 to 5 !",
+								"Please Enter Question No 1 to " + que.length + " !",
 								Toast.LENGTH_LONG).show();
 					}
 				}

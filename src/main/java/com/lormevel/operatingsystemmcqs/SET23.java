@@ -548,11 +548,11 @@ public class SET23 extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int whichButton) {
                 String qno = input.getText().toString();//for go to question no
                 if(!qno.equals("")) {
-                    index = Integer.parseInt(qno);
-                    if (index > 0 && index <= que.length) {
+                    int number = Integer.parseInt(qno);
+                    if (number > 0 && number <= que.length) {
                         // The user types a 1-based number. Subtracting 2 leaves room for
                         // NextQuestion's +1, so an entry of 1 becomes -1 and then index 0.
-                        index -= 2; //for generating correct question
+                        index = number - 2; //for generating correct question
                         NextQuestion();
                     } else {
                         Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to " + que.length + " !", Toast.LENGTH_LONG).show();

@@ -664,11 +664,11 @@ public class SET24 extends AppCompatActivity {
 				String value = input.getText().toString();
 				if (!value.equals("")) {
 
-					index = Integer.parseInt(value);
-					if (index > 0 && index <= que.length) {
+					int number = Integer.parseInt(value);
+					if (number > 0 && number <= que.length) {
 						// NextQuestion() increments, so step back past the target
-						index--;
-						// Entering 5 sets index to 5, the two decrements give 3, and
+						index = number - 1;
+						// Entering 5 sets index to 4, the decrement gives 3, and
 						// NextQuestion() raises it to 4, the zero-based position of question 5.
 						index--;
 						NextQuestion();

@@ -778,17 +778,17 @@ public class SET25 extends AppCompatActivity {
 				String st = input.getText().toString();
 
 				if (!st.equals("")) {
-					index = Integer.parseInt(st);
+					int number = Integer.parseInt(st);
 
-					if (index > 0 && index <= que.length) {
+					if (number > 0 && number <= que.length) {
 						// Input is 1-based and NextQuestion pre-increments, so entering 5 sets
 						// index to 3 and shows que[4].
-						index = index - 2;
+						index = number - 2;
 						NextQuestion();
 
 					} else {
 
-						Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to 5 !", Toast.LENGTH_LONG).show();
+						Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to " + que.length + " !", Toast.LENGTH_LONG).show();
 
 					}
 

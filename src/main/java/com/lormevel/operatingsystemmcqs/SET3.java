@@ -701,7 +701,7 @@ public class SET3 extends AppCompatActivity {
 						NextQuestion();
 					} else {
 						Toast.makeText(getApplicationContext(),
-								"Please Enter Question No 1 to 5 !",
+								"Please Enter Question No 1 to " + que.length + " !",
 								Toast.LENGTH_LONG).show();
 					}
 				} else {

@@ -754,12 +754,12 @@ public class SET4 extends AppCompatActivity {
                     // The user enters a 1-based number n. Index is set to n - 2 so that
                     // NextQuestion's pre-increment lands on n - 1. For example, 5 becomes 3, then
                     // que[4] is shown with the label "5:40".
-                    index = Integer.parseInt(value);
-                    if (index > 0 && index <= que.length) {
-                        index = index - 2;
+                    int number = Integer.parseInt(value);
+                    if (number > 0 && number <= que.length) {
+                        index = number - 2;
                         NextQuestion();
                     } else {
-                        Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to 5 !", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to " + que.length + " !", Toast.LENGTH_LONG).show();
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), "You didn't chose any Question No:", Toast.LENGTH_LONG).show();

@@ -633,7 +633,7 @@ public class SET5 extends AppCompatActivity {
                         index = number - 2;
                         NextQuestion();
                     } else {
-                        Toast.makeText(getApplicationContext(), "" + "Please Enter Question No 1 to 5 !", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), "" + "Please Enter Question No 1 to " + que.length + " !", Toast.LENGTH_LONG).show();
                     }
 
                 } else {

@@ -701,18 +701,18 @@ public class SET6 extends AppCompatActivity {
                 String m_Text = input.getText().toString();
 
                 if (!m_Text.equals("")) {
-                    index = Integer.parseInt(m_Text);
-                    if (index > 0 && index <= que.length) {
+                    int number = Integer.parseInt(m_Text);
+                    if (number > 0 && number <= que.length) {
                         // The user types a 1-based number, and NextQuestion increments before
                         // reading, so two is subtracted. Entering 5 sets index to 3, and
                         // NextQuestion then shows que[4] labelled "5:40".
-                        index -= 2;
+                        index = number - 2;
                         NextQuestion();
 
                     } else {
                         Toast.makeText(
                                 getApplicationContext(),
-                                "Please Enter Question No 1 to 5 !",
+                                "Please Enter Question No 1 to " + que.length + " !",
                                 Toast.LENGTH_LONG).show();
 
                     }

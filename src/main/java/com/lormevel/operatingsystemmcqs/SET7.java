@@ -698,19 +698,19 @@ public class SET7 extends AppCompatActivity
                 String number=input.getText().toString();
                 if(!number.equals(""))
                 {
-                    index=Integer.parseInt(number);
-                    if(index>0 && index<=que.length )
+                    int entered=Integer.parseInt(number);
+                    if(entered>0 && entered<=que.length )
                     {
                         // The typed number is 1-based and NextQuestion adds one, so entering 1
                         // sets -1 and shows index 0.
-                        index=index-2;
+                        index=entered-2;
                         NextQuestion();
 
 
                     }
                     else
                     {
-                        Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to 5 !" , Toast.LENGTH_LONG).show();
+                        Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to " + que.length + " !" , Toast.LENGTH_LONG).show();
 
                     }
 

@@ -150,14 +150,21 @@ public class StudyScreensTest {
     }
 
     @Test
-    public void goToShowsTheQuestionAsked() {
-        SET1 set = open(SET1.class, tapHomeRow("Set 1"));
+    public void goToShowsTheQuestionAskedAndRefusesOthers() {
+        SET4 set = open(SET4.class, tapHomeRow("Set 4"));
         goTo(set, "5");
         assertEquals("5:40", text(set, R.id.qnumber));
-        assertEquals(bank.que[4], text(set, R.id.question));
-        goTo(set, "41");
-        assertEquals("Please Enter Question No 1 to 40 !", ShadowToast.getTextOfLatestToast());
-        assertEquals("5:40", text(set, R.id.qnumber));
+        assertEquals(bank.que[124], text(set, R.id.question));
+        for (String outside : new String[]{"0", "41"}) {
+            goTo(set, outside);
+            assertEquals("Please Enter Question No 1 to 40 !", ShadowToast.getTextOfLatestToast());
+            assertEquals("5:40", text(set, R.id.qnumber));
+            assertEquals(bank.que[124], text(set, R.id.question));
+        }
+        // The answer check still follows the question shown.
+        int right = option(bank.ans[124]);
+        set.findViewById(right).performClick();
+        assertEquals(R.drawable.true_buttonshape, background(set, right));
     }
 
     @Test
@@ -193,5 +200,24 @@ public class StudyScreensTest {
         SET2 again = open(SET2.class, tapHomeRow("Set 2"));
         assertEquals("3:40", text(again, R.id.qnumber));
         assertEquals(bank.que[42], text(again, R.id.question));
+    }
+
+    @Test
+    public void aRevisionKeepsItsOwnPlace() {
+        ActivityController<SET1> set = Robolectric.buildActivity(SET1.class, tapHomeRow("Set 1")).setup();
+        set.get().findViewById(R.id.next).performClick();
+        set.get().findViewById(R.id.next).performClick();
+        set.pause().stop().destroy();
+
+        Intent intent = new Intent().putExtra("name", "Set 1");
+        ArrayList<String> questions = new ArrayList<>(java.util.Arrays.asList(bank.que).subList(0, 20));
+        intent.putStringArrayListExtra("_Q", questions);
+        intent.putStringArrayListExtra("_A", new ArrayList<>(java.util.Arrays.asList(bank.ans).subList(0, 20)));
+        ActivityController<Revision_Activity> revision = Robolectric.buildActivity(Revision_Activity.class, intent).setup();
+        revision.get().findViewById(R.id.next).performClick();
+        revision.pause().stop().destroy();
+
+        assertEquals("3:40", text(open(SET1.class, tapHomeRow("Set 1")), R.id.qnumber));
+        assertEquals("2:20", text(open(Revision_Activity.class, intent), R.id.qnumber));
     }
 }
