@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * The launcher and home screen: a row for each set, which opens that set's screen with its title
- * in "TIT", and a row for the bookmarks.
+ * in "TIT", a row for the bookmarks and one for searching the questions.
  */
 public class Main_Chapters extends AppCompatActivity {
     static final Class<?>[] SETS = {SET1.class, SET2.class, SET3.class, SET4.class, SET5.class,
@@ -36,6 +36,7 @@ public class Main_Chapters extends AppCompatActivity {
             rows.add("Set " + n);
         }
         rows.add(getString(R.string.my_favorit));
+        rows.add("Search");
         ListView list = (ListView) findViewById(R.id.chapter_list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -45,8 +46,10 @@ public class Main_Chapters extends AppCompatActivity {
                     Intent intent = new Intent(Main_Chapters.this, SETS[position]);
                     intent.putExtra("TIT", rows.get(position));
                     startActivity(intent);
-                } else {
+                } else if (position == SETS.length) {
                     openBookmarks();
+                } else {
+                    startActivity(new Intent(Main_Chapters.this, SearchActivity.class));
                 }
             }
         });

@@ -220,4 +220,22 @@ public class StudyScreensTest {
         assertEquals("3:40", text(open(SET1.class, tapHomeRow("Set 1")), R.id.qnumber));
         assertEquals("2:20", text(open(Revision_Activity.class, intent), R.id.qnumber));
     }
+
+    @Test
+    public void searchFindsAQuestionAndOpensIt() {
+        Activity search = open(SearchActivity.class, tapHomeRow("Search"));
+        String wanted = bank.que[123];
+        ((EditText) search.findViewById(R.id.search_text)).setText(wanted.split("\n")[0].toUpperCase());
+        ListView found = search.findViewById(R.id.search_results);
+        assertEquals(1, found.getAdapter().getCount());
+        assertEquals(wanted, found.getAdapter().getItem(0));
+
+        shadowOf(found).performItemClick(0);
+        Display_Search shown = open(Display_Search.class, shadowOf(search).getNextStartedActivity());
+        assertEquals("124:" + bank.que.length, text(shown, R.id.qnumber));
+        assertEquals(wanted, text(shown, R.id.question));
+        int right = option(bank.ans[123]);
+        shown.findViewById(right).performClick();
+        assertEquals(R.drawable.true_buttonshape, background(shown, right));
+    }
 }
