@@ -8,7 +8,7 @@ import android.media.SoundPool;
  * 2 when the right answer is shown after a wrong one.
  */
 public class SoundManager {
-    private static SoundPool soundPool;
+    static SoundPool soundPool;
     private static int[] soundIds;
 
     public static void InitSound(Context context) {

@@ -10,6 +10,9 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -237,5 +240,51 @@ public class StudyScreensTest {
         int right = option(bank.ans[123]);
         shown.findViewById(right).performClick();
         assertEquals(R.drawable.true_buttonshape, background(shown, right));
+    }
+
+    static void fling(View view, float fromX, float toX) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, fromX, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 30, MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 60, MotionEvent.ACTION_UP, toX, 5, 0));
+    }
+
+    @Test
+    public void swipesMoveBetweenQuestionsAndWrapAround() {
+        SET1 set = open(SET1.class, tapHomeRow("Set 1"));
+        fling(set.findViewById(R.id.scw), 100, 500);
+        assertEquals("40:40", text(set, R.id.qnumber));
+        assertEquals(bank.que[39], text(set, R.id.question));
+        fling(set.findViewById(R.id.scw), 500, 100);
+        assertEquals("1:40", text(set, R.id.qnumber));
+    }
+
+    @Test
+    public void soundOnPlaysTheTones() {
+        SET1 set = open(SET1.class, tapHomeRow("Set 1"));
+        set.findViewById(R.id.sound).performClick();
+        set.findViewById(R.id.sound).performClick();
+        set.findViewById(option(bank.ans[0])).performClick();
+        assertTrue(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.right));
+        set.findViewById(R.id.next).performClick();
+        assertTrue(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.move));
+    }
+
+    @Test
+    public void backLeavesASetWithoutStartingTheQuiz() {
+        SET1 set = open(SET1.class, tapHomeRow("Set 1"));
+        set.onBackPressed();
+        assertTrue(set.isFinishing());
+        assertEquals(null, shadowOf(set).getNextStartedActivity());
+    }
+
+    @Test
+    public void theBookmarksQuizNeedsFortyBookmarks() {
+        SET1 set = open(SET1.class, tapHomeRow("Set 1"));
+        set.findViewById(R.id.bookmark).performClick();
+        BookMarkactivity bookmarks = open(BookMarkactivity.class, tapHomeRow("My Bookmarks"));
+        bookmarks.findViewById(R.id.b_quiz).performClick();
+        assertEquals("Minimum 40 bookmarks Required for quiz", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(bookmarks).getNextStartedActivity());
     }
 }
