@@ -40,6 +40,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -227,6 +228,7 @@ public class BookMarkactivity extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences shared = getSharedPreferences("save", MODE_PRIVATE);
         // Toggles the field and stores the new value under "ON", in the same "save" file that
         // holds the bookmark position. commit() writes it before returning.
@@ -489,6 +491,7 @@ public class BookMarkactivity extends AppCompatActivity {
     public void startanimation() {
         // Slides the question in from the right edge to its place over 500 ms.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
 
         animatorSet.start();
@@ -521,6 +524,7 @@ public class BookMarkactivity extends AppCompatActivity {
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
 
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
 
@@ -585,12 +589,17 @@ public class BookMarkactivity extends AppCompatActivity {
 
     /**
      * An empty entry returns 0 with a message. A number from 1 to size - 3 is kept, and anything
-     * else is clamped to size - 3, e.g. 20 bookmarks and input 50 give 17. Digits too long for an
-     * int make parseInt throw NumberFormatException.
+     * else is clamped to size - 3, e.g. 20 bookmarks and input 50 give 17, as are digits too long
+     * for an int.
      */
     public int ReturnQuiz_Q(String value) {
         if (!value.equals("")) {
-            int number = Integer.parseInt(value);
+            int number = 0;
+            try {
+                number = Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                // Digits too long for an int count as 0, which is out of range.
+            }
             if (number > 0 && number <= questions.size() - 3) {
 
                 return number;
@@ -682,7 +691,12 @@ public class BookMarkactivity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 String value = input.getText().toString();
                 if (!value.equals("")) {
-                    int number = Integer.parseInt(value);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(value);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     if (number > 0 && number <= questions.size()) {
                         // Subtracts two because NextQuestion adds one before showing, e.g.
                         // entering 5 sets index 3, NextQuestion makes it 4, and the counter reads
@@ -751,12 +765,13 @@ public class BookMarkactivity extends AppCompatActivity {
         int len = questions.size();
         int val, counter = 0;
         list = new ArrayList<Integer>();
-        // Draws 15 distinct positions by retrying repeats. The loop ends only if there are at
-        // least 15 questions; GO_TO_QuizActivity calls this only with 40 or more.
-        while (counter < 15) {
+        // Draws the number entered in the start-quiz dialog, or 15 when none was entered, as
+        // distinct positions by retrying repeats. ReturnQuiz_Q keeps that number below len, and
+        // GO_TO_QuizActivity calls this only with 40 or more.
+        while (counter < (quiz_questions > 0 ? quiz_questions : 15)) {
             // Math.random() is in [0, 1), so the expression stays in 0..len-1 and get() stays in
             // range, e.g. len 40 and random 0.5 give (int)(19.0) + 1 = 20.
-            val = (int) (Math.random() * len - 1.0) + 1;
+            val = (int) Math.floor(Math.random() * len - 1.0) + 1;
             if (!list.contains(val)) {
                 list.add(val);
                 _que.add(questions.get(val));
@@ -771,6 +786,7 @@ public class BookMarkactivity extends AppCompatActivity {
                 if (_que.get(i) == null) {
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             } catch (Exception e) {
             }
@@ -784,7 +800,8 @@ public class BookMarkactivity extends AppCompatActivity {
         // result is false. The caller waits for up to the whole timeout.
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -794,6 +811,7 @@ public class BookMarkactivity extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
             future.cancel(true);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {

@@ -106,11 +106,11 @@ public class DatabaseHandler extends SQLiteOpenHelper {
 	    if (cursor != null) {
 	           cursor.moveToFirst();
 	           int counter = cursor.getInt(0);
+	           cursor.close();
+	           db.close();
 	           if(counter > 0){
 	               return true;
 	            	   } 
-	           cursor.close();
-	           db.close();
 	    }
 	    return false; 
 		

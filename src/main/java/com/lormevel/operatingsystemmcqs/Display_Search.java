@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -136,7 +137,7 @@ public class Display_Search extends AppCompatActivity{
 		Loadarray();
 		
 		// If no entry equals the "SS" extra, index stays 0 and the first question is shown.
-		for (int inc = 0; inc < ch.que.length; inc++) {
+		for (int inc = 0; inc < que.length; inc++) {
 			if (que[inc].equals(s)) {
 				index = inc;
 				break;
@@ -253,6 +254,7 @@ public class Display_Search extends AppCompatActivity{
 	 * it.
 	 */
 	public void SOUND(View v){
+		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		
 	
 		
@@ -400,10 +402,10 @@ public class Display_Search extends AppCompatActivity{
 		}
 	}
 	/**
-	 * Picks 20 distinct question indices at random. The formula yields 1..length-1, so index 0 is
-	 * never picked. For example, with 50 questions Math.random()*50-1 lies in [-1,49), the cast
-	 * gives 0..48, and adding 1 gives 1..49. The set needs at least 21 questions, or the retry
-	 * loop below never fills 20 slots.
+	 * Picks 20 distinct question indices at random. The formula yields 0..length-1. For example,
+	 * with 50 questions Math.random()*50-1 lies in [-1,49), the floor gives -1..48, and adding 1
+	 * gives 0..49. The set needs at least 20 questions, or the retry loop below never fills 20
+	 * slots.
 	 */
 	public void Build_Chapter_Quiz(){
 		
@@ -413,7 +415,7 @@ public class Display_Search extends AppCompatActivity{
 		
 		
 		for (int i = 0; i < 20; i++) {
-			int random = 1 + (int) (Math.random() * (que.length) - 1);
+			int random = 1 + (int) Math.floor(Math.random() * (que.length) - 1);
 			
 			if (!list.contains(random)) {
 				list.add(random);
@@ -436,6 +438,7 @@ public class Display_Search extends AppCompatActivity{
 				
 				_que.remove(i);
 				_ans.remove(i);
+				i--;
 				
 				
 			}
@@ -513,6 +516,7 @@ public class Display_Search extends AppCompatActivity{
 			
 		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX",halfW, 0f).setDuration(700);
+		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
 		animatorSet.start();
 	}
@@ -533,6 +537,7 @@ public class Display_Search extends AppCompatActivity{
 	public void startanimation(){
 		
 			 rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX",halfW, 0f).setDuration(500);
+		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
 		animatorSet.start();
 	}
@@ -607,6 +612,7 @@ public void database_Init(){
 	    toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL, 0, 0);
 	    toast.show();
 	    db.remove(que[index]);
+	    questions.remove(que[index]);
 	    }
 		}
 	
@@ -656,7 +662,12 @@ public void database_Init(){
 	                // The typed number is 1-based. Entering 5 sets index to 3, and NextQuestion's
 	                // pre-increment then shows que[4] as "5:N". Entering 1 gives -1, which moves
 	                // to 0.
-	                int number= Integer.parseInt(m_Text);
+	                int number = 0;
+	                try {
+	                	number = Integer.parseInt(m_Text);
+	                } catch (NumberFormatException e) {
+	                	// Digits too long for an int count as 0, which is out of range.
+	                }
 	                if(number>0 && number<=que.length){
 	                    // NextQuestion() advances by one, so step back past the target
 	                    index=number-2;
@@ -700,7 +711,8 @@ public void database_Init(){
    private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(
                     new Callable<InetAddress>() {
                         @Override
                         public InetAddress call() {
@@ -712,6 +724,7 @@ public void database_Init(){
                         }
                     }
             );
+            executor.shutdown();
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
             future.cancel(true);
         } catch (InterruptedException e) {

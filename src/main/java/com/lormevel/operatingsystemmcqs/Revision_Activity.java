@@ -38,6 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -225,6 +226,7 @@ public class Revision_Activity extends AppCompatActivity {
 
     //-------------------------------------------------------------------------------------------------------------------
     public void SOUND(View view) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         final SharedPreferences prefs = getSharedPreferences("save", MODE_PRIVATE);
         if (sound_status) {
             sound_status = false;
@@ -381,14 +383,13 @@ public class Revision_Activity extends AppCompatActivity {
         list = new ArrayList<Integer>();
         int i = 0;
         int mnum = 0;
-        // The loop only ends after 20 distinct indices are found, so que needs at least 21
+        // The loop only ends after 20 distinct indices are found, so que needs at least 20
         // entries.
         while (mnum < 20) { // 20 No of Random questions to pick up
 
-            // Math.random() * length - 1.0 lies in [-1, length - 1), and the cast truncates toward
-            // zero. For length 10 this gives 0 to 9, with 1 drawing about twice as often and 0
-            // only when random() returns exactly 0.
-            int index = (int) (Math.random() * (double) que.length - 1.0) + 1;
+            // Math.random() * length - 1.0 lies in [-1, length - 1) and is floored, so after the
+            // + 1 each index from 0 to length - 1 is equally likely.
+            int index = (int) Math.floor(Math.random() * (double) que.length - 1.0) + 1;
 
             if (!(list.contains(index))) {
                 list.add(index);
@@ -407,6 +408,7 @@ public class Revision_Activity extends AppCompatActivity {
 
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             } catch (Exception e) {
 
@@ -487,6 +489,7 @@ public class Revision_Activity extends AppCompatActivity {
         // This slides the question in from the left over 500 ms, used when moving back.
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0.0f).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0.0f).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
 
@@ -509,6 +512,7 @@ public class Revision_Activity extends AppCompatActivity {
         // This slides the question in from the right over 500 ms, used when moving forward.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0.0f).setDuration(500);
 
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
 
@@ -581,6 +585,7 @@ public class Revision_Activity extends AppCompatActivity {
 
             // Rows are removed by question text, matching how they are looked up.
             db.remove(que[index]);
+            questions.remove(que[index]);
 
         }
 
@@ -631,7 +636,12 @@ public class Revision_Activity extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 String txt = input.getText().toString();
                 if (!txt.equals("")) {
-                    int number = Integer.parseInt(txt);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(txt);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
 
                     // Only numbers from 1 to que.length are accepted.
                     if (number > 0 && number <= que.length) {
@@ -672,7 +682,8 @@ public class Revision_Activity extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -682,6 +693,7 @@ public class Revision_Activity extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             // The lookup runs on a separate thread and is bounded by timeOut milliseconds. A
             // timeout, an interruption or an unresolved host leaves inetAddress null, and the
             // method returns false.

@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -234,6 +235,7 @@ public class SET1 extends AppCompatActivity {
 
     //--------SOUND-----------
     public void SOUND(View view) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         // Shares the "save" file and the "ON" key with MAkeSound, so a toggle here takes effect on
         // the next sound played.
         SharedPreferences sp = getSharedPreferences("save", MODE_PRIVATE);
@@ -381,10 +383,10 @@ public class SET1 extends AppCompatActivity {
         // entries or it never returns.
         while (i < 20) {
             double ran1 = Math.random();
-            // Truncating toward zero after the minus one, then adding one, keeps k inside the
-            // array. With 40 questions and ran1 = 0.5: 0.5 * 40 - 1 = 19, cast gives 19, plus one
-            // gives index 20.
-            k = (int) ((ran1 * que.length) - 1) + 1;
+            // Flooring after the minus one, then adding one, keeps k inside the array and gives
+            // every index the same chance. With 40 questions and ran1 = 0.5: 0.5 * 40 - 1 = 19, floor
+            // gives 19, plus one gives index 20.
+            k = (int) Math.floor((ran1 * que.length) - 1) + 1;
             if (!list.contains(k)) {
                 list.add(k);
                 _que.add(que[k]); // get Random ques from array
@@ -399,6 +401,7 @@ public class SET1 extends AppCompatActivity {
                 if (_que.get(j) == null) {
                     _que.remove(j);
                     _ans.remove(j);
+                    j--;
                 }
             } catch (Exception e) {
 
@@ -476,6 +479,7 @@ public class SET1 extends AppCompatActivity {
         // Slides the question in from the left over 500 ms. Only lftToRgt is played here.
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
     }
@@ -493,9 +497,10 @@ public class SET1 extends AppCompatActivity {
     }
 
     public void startanimation() {
-        // Slides the question in from the right. The shared animatorSet is given a new animator on
-        // every call before it is started.
+        // Slides the question in from the right. A new animatorSet is made on every call, so only
+        // this slide plays.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
@@ -570,6 +575,7 @@ public class SET1 extends AppCompatActivity {
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             db.remove(que[index]);
+            questions.remove(que[index]);
 
         }
 
@@ -623,7 +629,12 @@ public class SET1 extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 String s = input.getText().toString();
                 if (!s.equals("")) {
-                    int number = Integer.parseInt(s);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(s);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     if (number <= 0 || number > que.length) {
                         Toast.makeText(getApplicationContext(), "Please Enter Question No 1 to " + que.length + " !", Toast.LENGTH_LONG).show();
 
@@ -661,7 +672,8 @@ public class SET1 extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -671,6 +683,7 @@ public class SET1 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             // This blocks the calling thread, which is the UI thread when reached from the menu,
             // for up to timeOut milliseconds.
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);

@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -232,6 +233,7 @@ public class SET10 extends AppCompatActivity {
 
 
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences settings = getSharedPreferences("save", 0);
 
         if (sound_status) {
@@ -378,9 +380,9 @@ public class SET10 extends AppCompatActivity {
         for (int i = 0; i < 20; i++) {
             boolean dup_found = true;
             while (dup_found) {
-                // With que.length 40, Math.random()*40 - 1 lies in [-1, 39) and the int cast
-                // truncates toward zero, so a runs from 1 to 39 and index 0 is never drawn.
-                int a = (int) (Math.random() * que.length - 1) + 1;
+                // With que.length 40, Math.random()*40 - 1 lies in [-1, 39) and is floored, so a
+                // runs from 0 to 39, each equally likely.
+                int a = (int) Math.floor(Math.random() * que.length - 1) + 1;
                 if (!list.contains(a)) {
                     list.add(a);
                     _que.add(que[a]);
@@ -395,6 +397,7 @@ public class SET10 extends AppCompatActivity {
                 if (_que.get(k) == null) {
                     _que.remove(k);
                     _ans.remove(k);
+                    k--;
                 }
             } catch (Exception e) {
             }
@@ -468,6 +471,7 @@ public class SET10 extends AppCompatActivity {
         // slide.
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
     }
@@ -485,8 +489,9 @@ public class SET10 extends AppCompatActivity {
     }
 
     public void startanimation() {
-        // Replaces what the shared animatorSet plays on each move, so only the latest slide runs.
+        // A new animatorSet on each move, so only the latest slide runs.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
@@ -556,6 +561,7 @@ public class SET10 extends AppCompatActivity {
             toast_delete.setGravity(Gravity.CENTER, 0, 0);
             toast_delete.show();
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
 
     }
@@ -617,7 +623,12 @@ public class SET10 extends AppCompatActivity {
                 String s = input.getText().toString();
                 if (!s.equals("")) {
                     // only move to the entered number when it is in range
-                    int number = Integer.parseInt(s);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(s);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     if (number > 0 && number <= que.length) {
                         // Minus two because NextQuestion pre-increments: entering 5 sets index 3,
                         // shows que[4] and labels it "5:40".
@@ -660,7 +671,8 @@ public class SET10 extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -670,6 +682,7 @@ public class SET10 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             // Blocks the calling thread for up to timeOut ms; an interruption, a failed lookup or
             // a timeout leaves inetAddress null, which reads as no connection.
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);

@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -229,6 +230,7 @@ public class SET11 extends AppCompatActivity {
      * Flips the in-memory flag and stores it under "ON", which MAkeSound reads on every call.
      */
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences settings = getSharedPreferences("save", 0);
         if (sound_status == true) {
             sound_status = false;
@@ -248,7 +250,7 @@ public class SET11 extends AppCompatActivity {
     public void MAkeSound(int x) {
         SharedPreferences settings = getSharedPreferences("save", 0);
         // Sound plays only when "ON" is stored as true. Until the user toggles it, the default
-        // false keeps quizzes silent even though sound_status starts true.
+        // false keeps quizzes silent.
         if (settings.getBoolean("ON", false)) {
             soundManager.playSound(x);
         } else {
@@ -371,10 +373,9 @@ public class SET11 extends AppCompatActivity {
         // Draws 20 distinct indices. The loop only ends if at least 20 different values can be
         // drawn, so que needs well over 20 entries.
         for (int i = 0; i < 20; ) {
-            // With max 40, Math.random()*40 - 1 lies in [-1, 39), truncation gives -1 to 38, and
-            // +1 gives 0 to 39. 0 appears only when Math.random() returns exactly 0.0, and 1
-            // covers the whole (-1, 1) span.
-            int randomNum = (int) (Math.random() * max - 1) + 1;
+            // With max 40, Math.random()*40 - 1 lies in [-1, 39), flooring gives -1 to 38, and
+            // +1 gives 0 to 39, each equally likely.
+            int randomNum = (int) Math.floor(Math.random() * max - 1) + 1;
             if (!list.contains(randomNum)) {
                 list.add(randomNum);
                 _que.add(que[randomNum]);
@@ -389,6 +390,7 @@ public class SET11 extends AppCompatActivity {
                 if (_que.get(j) == null) {
                     _que.remove(j);
                     _ans.remove(j);
+                    j--;
                 }
             } catch (Exception e) {
             }
@@ -460,6 +462,7 @@ public class SET11 extends AppCompatActivity {
                 setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).
                 setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
 
@@ -482,6 +485,7 @@ public class SET11 extends AppCompatActivity {
         // Slides the question in from the right edge over 500 ms, used when moving forward.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).
                 setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
@@ -550,6 +554,7 @@ public class SET11 extends AppCompatActivity {
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
 
     }
@@ -629,7 +634,12 @@ public class SET11 extends AppCompatActivity {
                 // An empty entry is rejected before parseInt. Values outside 1 to que.length leave
                 // the position unchanged.
                 if (!m_Text.equals("")) {
-                    int number = Integer.parseInt(m_Text);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(m_Text);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     if (number > 0 && (number <= que.length)) {
                         // The number is entered 1-based and NextQuestion adds one, so 5 sets index
                         // 3 and shows zero-based index 4, the fifth question.
@@ -671,7 +681,8 @@ public class SET11 extends AppCompatActivity {
             // The lookup runs on its own single-thread executor so the wait can be cut off by the
             // timeout below. Timeout, interruption or an unknown host all leave inetAddress null
             // and give false.
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -681,6 +692,7 @@ public class SET11 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
             future.cancel(true);
         } catch (InterruptedException e) {

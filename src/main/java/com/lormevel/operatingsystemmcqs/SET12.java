@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -297,6 +298,7 @@ public class SET12 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences sp = getSharedPreferences("save", MODE_PRIVATE);
         if (sound_status == true) {
             sound_status = false;
@@ -461,7 +463,7 @@ public class SET12 extends AppCompatActivity {
         while (j < 20) {
             // n always stays between 0 and que.length - 1. With 40 questions the largest value is
             // (int)(39.99 - 1) + 1 = 39 and the smallest is (int)(0 - 1) + 1 = 0.
-            int n = (int) ((Math.random() * que.length) - 1) + 1;
+            int n = (int) Math.floor((Math.random() * que.length) - 1) + 1;
             if (!list.contains(n)) {
                 list.add(n);
                 _que.add(que[n]);
@@ -476,6 +478,7 @@ public class SET12 extends AppCompatActivity {
                 if (_que.get(i) == null) {
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             } catch (Exception e) {
 
@@ -557,6 +560,7 @@ public class SET12 extends AppCompatActivity {
 
         lftToRgt = ObjectAnimator.ofFloat(txt_q, View.TRANSLATION_X, -halfW, 0).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, View.TRANSLATION_X, halfW, 0).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
 
@@ -581,6 +585,7 @@ public class SET12 extends AppCompatActivity {
     public void startanimation() {
         rgtToLft = ObjectAnimator.ofFloat(txt_q, View.TRANSLATION_X, halfW, 0).setDuration(500);
 
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
 
@@ -652,6 +657,7 @@ public class SET12 extends AppCompatActivity {
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
     }
 
@@ -720,9 +726,14 @@ public class SET12 extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int whichButton) {
                 String _str = input.getText().toString();
                 if (!_str.equals("")) {
-                    int number = Integer.parseInt(_str);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(_str);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     // Only 1 to que.length is accepted, so index stays inside the array. A digit
-                    // string beyond int range makes parseInt throw before this check.
+                    // string beyond int range is 0 here and fails this check.
                     if (number > 0 && number <= que.length) {
                         // NextQuestion() advances by one, so step back past the target
                         index = number - 2;
@@ -768,7 +779,8 @@ public class SET12 extends AppCompatActivity {
             // The lookup runs on its own thread so the caller waits at most timeOut ms.
             // GO_TO_QuizActivity() passes 2000, holding the calling thread that long in the worst
             // case.
-            Future<InetAddress> futureInetAddress = Executors.newSingleThreadExecutor().submit(new
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> futureInetAddress = executor.submit(new
 
                     Callable<InetAddress>() {
 
@@ -789,6 +801,7 @@ public class SET12 extends AppCompatActivity {
                         }
 
                     });
+            executor.shutdown();
 
             // A timeout, interrupt or failed lookup leaves inetAddress null, which reports no
             // connection.

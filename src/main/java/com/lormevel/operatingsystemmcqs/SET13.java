@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -257,6 +258,7 @@ public class SET13 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
         SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
 
@@ -434,7 +436,7 @@ public class SET13 extends AppCompatActivity {
         // drawn. The set must keep at least 20 questions or it never returns.
         while (i < 20) {
 
-            temp = (int) (Math.random() * que.length - 1) + 1;
+            temp = (int) Math.floor(Math.random() * que.length - 1) + 1;
             if (!list.contains(temp)) {
 
                 list.add(temp);
@@ -459,6 +461,7 @@ public class SET13 extends AppCompatActivity {
 
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             } catch (Exception e) {
 
@@ -547,6 +550,7 @@ public class SET13 extends AppCompatActivity {
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
 
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
 
@@ -575,6 +579,7 @@ public class SET13 extends AppCompatActivity {
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
 
 
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
 
@@ -652,6 +657,7 @@ public class SET13 extends AppCompatActivity {
             toast.show();
 
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
 
     }
@@ -723,7 +729,12 @@ public class SET13 extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int whichButton) {
                 String value = input.getText().toString();
                 if (!value.equals("")) {
-                    int number = Integer.parseInt(value);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(value);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     // Accepts 1 to que.length, that is 1 to 40 here. Values outside that range
                     // only show a toast.
                     if (number > 0 && number <= que.length) {
@@ -769,7 +780,8 @@ public class SET13 extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -779,6 +791,7 @@ public class SET13 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
             // The lookup is cancelled once a result or timeout is reached so a slow lookup does
             // not keep running.

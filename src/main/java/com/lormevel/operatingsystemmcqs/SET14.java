@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -241,6 +242,7 @@ public class SET14 extends AppCompatActivity {
      * MAkeSound reads.
      */
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
 
         if (sound_status) {
@@ -400,7 +402,7 @@ public class SET14 extends AppCompatActivity {
             // With 40 questions the cast and offsets keep s within 0..39, so it always indexes
             // que; the loop only advances on a new index, so it needs at least 20 reachable
             // distinct indexes or it never ends.
-            int s = (int) ((Math.random() * que.length) - 1) + 1;
+            int s = (int) Math.floor((Math.random() * que.length) - 1) + 1;
             if (!list.contains(s)) {
                 list.add(s);
                 _que.add(que[s]);
@@ -419,6 +421,7 @@ public class SET14 extends AppCompatActivity {
                 if (_que.get(i) == null) {
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             } catch (Exception e) {
 
@@ -512,6 +515,7 @@ public class SET14 extends AppCompatActivity {
         // Slides the question in from the left; used when moving back.
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
     }
@@ -531,6 +535,7 @@ public class SET14 extends AppCompatActivity {
         // Slides the question in from the right; used when moving forward.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
 
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
 
@@ -622,6 +627,7 @@ try{
             toast.setGravity(Gravity.CENTER,0,0);
             toast.show();
             db.remove(que[index]);
+            questions.remove(que[index]);
 
         }
 
@@ -702,7 +708,12 @@ try{
             public void onClick(DialogInterface dialog, int which) {
                 String pf = input.getText().toString();
                 if (!pf.equals("")) {
-                    int number = Integer.parseInt(pf);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(pf);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
 
                     if (number > 0 && number <= que.length) {
 
@@ -751,7 +762,8 @@ try{
     private boolean internetConnectionAvailable(int timeout) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -761,6 +773,7 @@ try{
                     }
                 }
             });
+            executor.shutdown();
             // The DNS lookup runs on its own thread so this call blocks for at most timeout
             // milliseconds; a timeout, interruption or failed lookup leaves inetAddress null and
             // yields false.

@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -230,6 +231,7 @@ public class SET15 extends AppCompatActivity {
 
     //Sound ON/OFF according to the user's preference
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
         if (sound_status) {
             sound_status = false;
@@ -393,7 +395,7 @@ public class SET15 extends AppCompatActivity {
         // Loops until 20 distinct indices are collected, so que must offer at least 20 distinct
         // candidates or this never ends.
         for (int f = 0; f < 20; ) {
-            int i = 1 + (int) (Math.random() * que.length - 1);
+            int i = 1 + (int) Math.floor(Math.random() * que.length - 1);
             // Rejecting repeats keeps each question at most once in the quiz.
             if (!list.contains(i)) {
                 list.add(i);
@@ -410,6 +412,7 @@ public class SET15 extends AppCompatActivity {
                 if (_que.get(h) == null) {
                     _que.remove(h);
                     _ans.remove(h);
+                    h--;
                 }
             } catch (Exception e) {
 
@@ -477,6 +480,7 @@ public class SET15 extends AppCompatActivity {
         // Starts to the left by a full width, so going back slides the question in from the left.
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
     }
@@ -495,6 +499,7 @@ public class SET15 extends AppCompatActivity {
         // Starts to the right by a full width, so going forward slides the question in from the
         // right.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
@@ -573,6 +578,7 @@ public class SET15 extends AppCompatActivity {
             // Bookmarks are removed by question text, so identical question texts share one
             // bookmark.
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
     }
 
@@ -629,7 +635,12 @@ public class SET15 extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 String m_Text = input.getText().toString();
                 if (!m_Text.equals("")) {
-                    int number = Integer.parseInt(m_Text);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(m_Text);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     // Accepts 1 to que.length, the labels shown to the user.
                     if (number > 0 && number <= que.length) {
                         // Two below the target because NextQuestion adds one and the label adds
@@ -668,7 +679,8 @@ public class SET15 extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -678,6 +690,7 @@ public class SET15 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             // A timeout throws before cancel is reached and leaves inetAddress null.
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
             future.cancel(true);

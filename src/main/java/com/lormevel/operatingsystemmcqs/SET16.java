@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -228,11 +229,12 @@ scrollView=(ScrollView) findViewById (R.id.scw);
 
 
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
         SharedPreferences Mypref = getSharedPreferences("save", MODE_PRIVATE);//sharedPreferences
 
-        // Only the stored "ON" flag decides whether MAkeSound plays, and this field is never
-        // loaded from it. The first tap therefore always stores false.
+        // Only the stored "ON" flag decides whether MAkeSound plays, and this field is loaded
+        // from it above, so each tap stores the opposite of what was stored.
         if (sound_status == true) {
             sound_status = false;
             SharedPreferences.Editor editor = Mypref.edit();
@@ -370,13 +372,12 @@ scrollView=(ScrollView) findViewById (R.id.scw);
         int Total_QUiz_Question = 20;
         int count = 0;
 
-        // Repeats until 20 distinct indices are drawn, so que must offer at least 20 indices from
-        // 1 upward or the loop never ends.
+        // Repeats until 20 distinct indices are drawn, so que must offer at least 20 indices or
+        // the loop never ends.
         while (count < Total_QUiz_Question) {
-            // Picks an index from 1 to que.length - 1. With 40 questions, Math.random() * 40 - 1
-            // lies in [-1, 39), the int cast truncates toward zero to give 0..38, and the +1 gives
-            // 1..39.
-            int i = (int) (Math.random() * que.length - 1) + 1;
+            // Picks an index from 0 to que.length - 1. With 40 questions, Math.random() * 40 - 1
+            // lies in [-1, 39), flooring gives -1..38, and the +1 gives 0..39.
+            int i = (int) Math.floor(Math.random() * que.length - 1) + 1;
             if (!list.contains(i)) {
                 list.add(i);
                 _que.add(que[i]);
@@ -394,6 +395,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
                 if (_que.get(i) == null) {
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             } catch (Exception e) {
             }
@@ -472,8 +474,8 @@ scrollView=(ScrollView) findViewById (R.id.scw);
         // lftToRgt is played.
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
-        // The same AnimatorSet is reused for every transition, so each call replaces what it
-        // plays.
+        // A new AnimatorSet is made for every transition, so only this slide plays.
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
 
@@ -491,6 +493,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
 
     public void startanimation() {
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
 
@@ -561,6 +564,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
 
     }
@@ -618,7 +622,12 @@ scrollView=(ScrollView) findViewById (R.id.scw);
                 //get user input from the Edittext
                 String jump_to = input.getText().toString();
                 if (!jump_to.equals("")) {
-                    int number = Integer.parseInt(jump_to);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(jump_to);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     if (number > 0 && number <= que.length) {
                         // Set to two below the entered number because NextQuestion adds one and
                         // the array is zero-based. Entering 5 gives index 3, which is shown as
@@ -658,7 +667,8 @@ scrollView=(ScrollView) findViewById (R.id.scw);
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -668,6 +678,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
                     }
                 }
             });
+            executor.shutdown();
             // Blocks the calling thread for up to timeOut milliseconds, which is 2000 when called
             // from GO_TO_QuizActivity.
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);

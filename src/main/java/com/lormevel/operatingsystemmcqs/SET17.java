@@ -41,6 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -263,6 +264,7 @@ public class SET17 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences sharedpreferences;
         sharedpreferences = getSharedPreferences("save", Context.MODE_PRIVATE);
         if (sound_status) {
@@ -431,9 +433,9 @@ public class SET17 extends AppCompatActivity {
         // drawable range or the loop never ends.
         while (n < 20) {
 
-            // With 40 questions, Math.random() * 40 - 1.0 lies in [-1, 39); the int cast truncates
-            // toward zero to 0..38, so the pick is 1..39.
-            randomNumebrInArray = (int) (Math.random() * que.length - 1.0) + 1;
+            // With 40 questions, Math.random() * 40 - 1.0 lies in [-1, 39); flooring gives -1..38,
+            // so the pick is 0..39.
+            randomNumebrInArray = (int) Math.floor(Math.random() * que.length - 1.0) + 1;
             // if the number is not in list then it gets added and questions are gathered.
             if (!list.contains(randomNumebrInArray)) {
                 list.add(randomNumebrInArray);
@@ -452,6 +454,7 @@ public class SET17 extends AppCompatActivity {
                     // to the quiz stay paired.
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             } catch (Exception e) {
 
@@ -530,6 +533,7 @@ public class SET17 extends AppCompatActivity {
         // Slides the question in from the left edge over 500 ms, used when moving backwards.
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
     }
@@ -551,6 +555,7 @@ public class SET17 extends AppCompatActivity {
 
         // Slides the question in from the right edge back to its resting position over 500 ms.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
@@ -630,6 +635,7 @@ public class SET17 extends AppCompatActivity {
 
             // Removes by question text, the same key used to check membership.
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
     }
 
@@ -675,7 +681,12 @@ public class SET17 extends AppCompatActivity {
                 // Empty input gets a toast; any number outside 1 to que.length gets a different
                 // toast and leaves the position unchanged.
                 if (!m_Text.equals("")) {
-                    int number = Integer.parseInt(m_Text);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(m_Text);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     if (number > 0 && number <= que.length) {
                         // Subtracts 2 because NextQuestion pre-increments; entering 5 sets index
                         // to 3 and shows que[4], labelled "5:40".
@@ -716,7 +727,8 @@ public class SET17 extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -726,6 +738,7 @@ public class SET17 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
             // Cancels the lookup thread if it is still running after a timeout or result.
             future.cancel(true);

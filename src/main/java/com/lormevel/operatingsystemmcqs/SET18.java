@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -210,6 +211,7 @@ intent.putExtra("calling-activity",1018);
 startActivity(intent);
 }}
 public void SOUND (View view) {
+	sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 	SharedPreferences prefs=getSharedPreferences("save",MODE_PRIVATE);
 	if(sound_status){
 		sound_status=false;
@@ -326,12 +328,12 @@ Mark_True();
 		_ans=new ArrayList<String>();
 		list = new ArrayList<Integer>();
 		int n=0;
-		// Ending this loop needs at least 20 distinct indices in range; with 39 available it
+		// Ending this loop needs at least 20 distinct indices in range; with 40 available it
 		// always ends.
 		while(n < 20) {
-			// Math.random()*que.length-1 lies in [-1, 39) for 40 questions, and the int cast
-			// truncates toward zero, so after +1 rand is in 1..39.
-			int rand=(int)(Math.random()*que.length-1)+1;
+			// Math.random()*que.length-1 lies in [-1, 39) for 40 questions, and it is floored,
+			// so after +1 rand is in 0..39.
+			int rand=(int)Math.floor(Math.random()*que.length-1)+1;
 			if (!list.contains(rand)) {
 				list.add(rand);
 				_que.add(que[rand]);
@@ -346,6 +348,7 @@ Mark_True();
 				if(_que.get(i)==null){
 					_que.remove(i);
 					_ans.remove(i);
+					i--;
 				}}catch (Exception e){}
 		}}
 
@@ -405,6 +408,7 @@ public void startanimation_Rev(){
 lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
 rgtToLft = ObjectAnimator
 .ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+animatorSet = new AnimatorSet();
 animatorSet.play(lftToRgt);
 animatorSet.start();
 }
@@ -423,6 +427,7 @@ mInterstitialAd.show();
 public void startanimation() {
 rgtToLft = ObjectAnimator
 .ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+animatorSet = new AnimatorSet();
 animatorSet.play(rgtToLft);
 animatorSet.start();
 }
@@ -484,6 +489,7 @@ if(!(questions).contains(que[index])) {
 		toast.show();
 		// Removal is keyed by question text, the same key used for the lookup.
 		db.remove(que[index]);
+		questions.remove(que[index]);
 	}//remove from database
 }//end addBookMark
 
@@ -531,7 +537,12 @@ prev.setOnClickListener(new View.OnClickListener() {
 				String Entered = input.getText().toString();
 
 				if (!Entered.equals("")) {
-					int number=Integer.parseInt(Entered);
+					int number = 0;
+					try {
+						number = Integer.parseInt(Entered);
+					} catch (NumberFormatException e) {
+						// Digits too long for an int count as 0, which is out of range.
+					}
 					// Only numbers from 1 to que.length are accepted; anything else only shows a
 					// toast.
 					if(number>0 && number<=que.length){
@@ -570,7 +581,8 @@ prev.setOnClickListener(new View.OnClickListener() {
 		{
 			// The DNS lookup runs on its own thread so that future.get can give up after timeOut
 			// ms. The caller still blocks for up to that long.
-			Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
 				@Override
 				public InetAddress call() {
 					try {
@@ -580,6 +592,7 @@ prev.setOnClickListener(new View.OnClickListener() {
 					}
 				}
 			});
+			executor.shutdown();
 			// Stays null on timeout, interruption or an unknown host, and any of these reports no
 			// connection.
 			inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);

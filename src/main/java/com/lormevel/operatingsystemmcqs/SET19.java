@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -242,6 +243,7 @@ public class SET19 extends AppCompatActivity {
 
 	// : toggle sound on click of sound button top
 	public void SOUND(View v) {
+		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		SharedPreferences preferences1 = getSharedPreferences("save", 0);
 
 		if (sound_status == true) {
@@ -408,13 +410,12 @@ public class SET19 extends AppCompatActivity {
 		list = new ArrayList<Integer>();
 		int temp = 0;
 		double j;
-		// Draws 20 distinct indices by retrying on repeats, so the set must hold at least 21
+		// Draws 20 distinct indices by retrying on repeats, so the set must hold at least 20
 		// questions or this loop never ends.
 		while (temp < 20) {
-			// With 40 questions the cast yields indices 1 to 39, because Math.random() times 40
-			// minus 1 lies in -1 up to 39 and the int cast truncates toward zero before the plus
-			// one. Index 0 is never drawn.
-			j = (int) (Math.random() * que.length - 1) + 1;
+			// With 40 questions this yields indices 0 to 39, because Math.random() times 40
+			// minus 1 lies in -1 up to 39 and is floored before the plus one.
+			j = (int) Math.floor(Math.random() * que.length - 1) + 1;
 			int ro = (int) j;
 			if (!list.contains(ro)) {
 				list.add(ro);
@@ -429,6 +430,7 @@ public class SET19 extends AppCompatActivity {
 				if (_que.get(i) == null) {
 					_que.remove(i);
 					_ans.remove(i);
+					i--;
 				}
 			}
 
@@ -511,6 +513,7 @@ public class SET19 extends AppCompatActivity {
 		// slides it in from the right.
 		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
 		animatorSet.start();
 
@@ -533,6 +536,7 @@ public class SET19 extends AppCompatActivity {
 	public void startanimation() {
 
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
 		animatorSet.start();
 	}
@@ -612,6 +616,7 @@ public class SET19 extends AppCompatActivity {
 			toast.setGravity(Gravity.CENTER, 0, 0);
 			toast.show();
 			db.remove(que[index]);
+			questions.remove(que[index]);
 
 		}
 
@@ -671,7 +676,12 @@ public class SET19 extends AppCompatActivity {
 				// An empty entry is rejected before parsing. Numbers outside 1 to que.length only
 				// show a hint.
 				if (!temp.equals("")) {
-					int number = Integer.parseInt(temp);
+					int number = 0;
+					try {
+						number = Integer.parseInt(temp);
+					} catch (NumberFormatException e) {
+						// Digits too long for an int count as 0, which is out of range.
+					}
 					if (number > 0) {
 						if (number <= que.length) {
 							// Two below the target because NextQuestion adds one and indices are
@@ -729,7 +739,8 @@ public class SET19 extends AppCompatActivity {
 	private boolean internetConnectionAvailable(int timeOut) {
 		InetAddress inetAddress = null;
 		try {
-			Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
 				@Override
 				public InetAddress call() {
 					try {
@@ -743,6 +754,7 @@ public class SET19 extends AppCompatActivity {
 				}
 
 			});
+			executor.shutdown();
 			// The lookup runs on its own thread so the caller waits at most timeOut ms. A timeout,
 			// interrupt or failed lookup leaves inetAddress null and reports no connection.
 			inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);

@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -241,9 +242,10 @@ public class SET2 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
-        // sound_status starts true and is not read from preferences. So the first tap in each
-        // activity instance always stores false.
+        // sound_status is read from preferences first, so each tap stores the opposite of what
+        // was stored.
         if (sound_status == true) {
             sound_status = false;
             SharedPreferences.Editor ed = preferences.edit();
@@ -371,11 +373,10 @@ public class SET2 extends AppCompatActivity {
         // Loops until 20 distinct indices are drawn. The set must offer at least 20 distinct
         // values, or this never ends.
         while (temp < 20) {
-            // d lies in [-1, que.length - 1). The cast truncates toward zero and 1 is added, so
-            // the index falls in 1 to que.length - 1 for every d except exactly -1. With 40
-            // questions that is 1 to 39.
+            // d lies in [-1, que.length - 1). It is floored and 1 is added, so the index falls
+            // in 0 to que.length - 1, each equally likely. With 40 questions that is 0 to 39.
             double d = Math.random() * que.length - 1;
-            int randonNumber = (int) d + 1;
+            int randonNumber = (int) Math.floor(d) + 1;
             // Indices already drawn are skipped, so the quiz never repeats a question.
             if (!list.contains(randonNumber)) {
                 list.add((randonNumber));
@@ -394,6 +395,7 @@ public class SET2 extends AppCompatActivity {
                 if (_que.get(i) == null) {
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             } catch (Exception ex) {
             }
@@ -468,6 +470,7 @@ public class SET2 extends AppCompatActivity {
         // Slides the question in from the left for backward moves. Only lftToRgt is played.
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
 
@@ -491,6 +494,7 @@ public class SET2 extends AppCompatActivity {
     public void startanimation() {
         // Slides the question in from the right for forward moves, ending at translationX 0.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
 
@@ -559,6 +563,7 @@ public class SET2 extends AppCompatActivity {
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
     }
     //********************************************* For Book mark *********************************************************************
@@ -620,7 +625,12 @@ public class SET2 extends AppCompatActivity {
 
                 String Qno = input.getText().toString();
                 if (!Qno.equals("")) {
-                    int number = Integer.parseInt(Qno);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(Qno);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
 
                     // Only 1 to que.length passes. The input type limits entry to digits.
                     if (((number > 0) && (number <= que.length))) {
@@ -664,7 +674,8 @@ public class SET2 extends AppCompatActivity {
         try {
             // The host lookup runs on its own thread so it can be bounded by timeOut. The caller
             // still blocks, for up to 2000 ms from GO_TO_QuizActivity.
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -674,6 +685,7 @@ public class SET2 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             // On timeout, interruption or execution failure, inetAddress stays null and the method
             // returns false. An unknown host also yields null.
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);

@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -284,9 +285,9 @@ public class SET20 extends AppCompatActivity
 	
 	public void SOUND(View v)
 	{
+		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		SharedPreferences sp=getSharedPreferences("save", MODE_PRIVATE);
-		// sound_status starts true on every launch, so the first tap always stores false, whatever
-		// was saved before.
+		// sound_status is read from what was saved before, so each tap stores its opposite.
 		if(sound_status)
 		{
 			sound_status=false;
@@ -461,7 +462,7 @@ public class SET20 extends AppCompatActivity
 		{
 			// Gives an index inside 0..que.length-1. With 40 questions and a random value of 0.5,
 			// 20 - 1 = 19 is truncated, then 1 is added, giving 20.
-			int randomIndex = (int)((Math.random()*que.length)-1)+1;
+			int randomIndex = (int)Math.floor((Math.random()*que.length)-1)+1;
 			if(!list.contains(randomIndex))
 			{
 				list.add(randomIndex);
@@ -479,6 +480,7 @@ public class SET20 extends AppCompatActivity
 				{
 					_que.remove(i);
 					_ans.remove(i);
+					i--;
 				}
 			}catch(Exception ex){}
 		}
@@ -575,6 +577,7 @@ public class SET20 extends AppCompatActivity
 		 */
 		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX",-halfW, 0).setDuration(500);
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
 		/**
 		 * set Start
@@ -596,6 +599,7 @@ public class SET20 extends AppCompatActivity
 
 	public void startanimation() {
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
 		/**
 		 * set Start
@@ -690,6 +694,7 @@ public class SET20 extends AppCompatActivity
 			fav.show();
 
 			db.remove(que[index]);
+			questions.remove(que[index]);
 		}
 	}
 
@@ -759,7 +764,12 @@ public class SET20 extends AppCompatActivity
 				}
 				else
 				{       
-					int number=Integer.parseInt(s);
+					int number = 0;
+					try {
+						number = Integer.parseInt(s);
+					} catch (NumberFormatException e) {
+						// Digits too long for an int count as 0, which is out of range.
+					}
 					if(number>0 && number<=(que.length))
 					{
 						// Two less than the typed number because NextQuestion increments first.
@@ -807,7 +817,8 @@ public class SET20 extends AppCompatActivity
 	private boolean internetConnectionAvailable(int timeOut) {
 		InetAddress inetAddress = null;
 		try {
-			Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
 				@Override
 				public InetAddress call() {
 					try {
@@ -817,6 +828,7 @@ public class SET20 extends AppCompatActivity
 					}
 				}
 			});
+			executor.shutdown();
 			inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
 			// Stops the lookup thread if it is still running after the wait.
 			future.cancel(true);

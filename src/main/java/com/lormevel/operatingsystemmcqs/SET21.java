@@ -41,6 +41,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -219,6 +220,7 @@ public class SET21 extends AppCompatActivity {
 	}
 
 	public void SOUND(View v) {
+		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		SharedPreferences sharedPref = getSharedPreferences("save",
 				Context.MODE_PRIVATE);
 		if (sound_status) {
@@ -360,9 +362,9 @@ public class SET21 extends AppCompatActivity {
 		int n = 0;
 		// pick 20 distinct random questions
 		while (n < 20) {
-			// For 40 questions, Math.random() * 40 - 1 lies in [-1, 39), the cast truncates toward
-			// zero to 0..38, and adding 1 gives 1..39. Index 0 is never drawn.
-			rand = (int) (Math.random() * que.length - 1) + 1;
+			// For 40 questions, Math.random() * 40 - 1 lies in [-1, 39), flooring gives -1..38,
+			// and adding 1 gives 0..39.
+			rand = (int) Math.floor(Math.random() * que.length - 1) + 1;
 			if (!list.contains(rand)) {
 				list.add(rand);
 				_que.add(que[rand]);
@@ -377,6 +379,7 @@ public class SET21 extends AppCompatActivity {
 				if (_que.get(i) == null) {
 					_que.remove(i);
 					_ans.remove(i);
+					i--;
 				}
 			} catch (Exception ex) {
 
@@ -450,6 +453,7 @@ public class SET21 extends AppCompatActivity {
 				.setDuration(500);
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0)
 				.setDuration(700);
+		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
 		animatorSet.start();
 	}
@@ -470,6 +474,7 @@ public class SET21 extends AppCompatActivity {
 		// Slides the question in from the right over 500 ms.
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0)
 				.setDuration(500);
+		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
 		animatorSet.start();
 
@@ -537,6 +542,7 @@ public class SET21 extends AppCompatActivity {
 			t.setGravity(Gravity.CENTER, 0, 0);
 			t.show();
 			db.remove(que[index]);
+			questions.remove(que[index]);
 		}
 	}
 
@@ -590,7 +596,12 @@ public class SET21 extends AppCompatActivity {
 			public void onClick(DialogInterface dialog, int which) {
 				String temp = input.getText().toString();
 				if (!temp.equals("")) {
-					int number = Integer.parseInt(temp);
+					int number = 0;
+					try {
+						number = Integer.parseInt(temp);
+					} catch (NumberFormatException e) {
+						// Digits too long for an int count as 0, which is out of range.
+					}
 					// Accepts only 1 to que.length, so the index passed on always stays in range.
 					if (number > 0 && number <= que.length) {
 						// Two below the entry because NextQuestion pre-increments. Entering 5 sets
@@ -639,7 +650,8 @@ public class SET21 extends AppCompatActivity {
 	private boolean internetConnectionAvailable(int timeOut) {
 		InetAddress inetAddress = null;
 		try {
-			Future<InetAddress> future = Executors.newSingleThreadExecutor()
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			Future<InetAddress> future = executor
 					.submit(new Callable<InetAddress>() {
 						@Override
 						public InetAddress call() {
@@ -650,6 +662,7 @@ public class SET21 extends AppCompatActivity {
 							}
 						}
 					});
+			executor.shutdown();
 			// An interrupt, failure or timeout leaves inetAddress null, which reports no
 			// connection.
 			inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);

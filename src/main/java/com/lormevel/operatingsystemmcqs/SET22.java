@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -220,6 +221,7 @@ public class SET22 extends AppCompatActivity {
 
     }
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences pref = getSharedPreferences("save", 0);
         if (sound_status) {
             sound_status = false;
@@ -361,7 +363,7 @@ public class SET22 extends AppCompatActivity {
         // question.
         for (int i = 0; i < 20; i++) {
             //CAVEAT - not universal; just one way to do it
-            x = (int) (Math.random() * que.length - 1) + 1;
+            x = (int) Math.floor(Math.random() * que.length - 1) + 1;
             if (list.contains(x)) {
                 // A repeated index is drawn again, so the 20 picks are distinct. This needs at
                 // least 20 drawable indexes, otherwise the loop never ends.
@@ -382,6 +384,7 @@ public class SET22 extends AppCompatActivity {
 
                     _que.remove(j);
                     _ans.remove(j);
+                    j--;
                 }
             } catch (Exception e) {
             }
@@ -454,6 +457,7 @@ public class SET22 extends AppCompatActivity {
         // The question slides in from the left edge. Only lftToRgt is played here.
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
 
         animatorSet.start();
@@ -471,6 +475,7 @@ public class SET22 extends AppCompatActivity {
     public void startanimation() {
         // The question slides in from the right edge over 500 ms.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
 
@@ -542,6 +547,7 @@ public class SET22 extends AppCompatActivity {
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
     }
 
@@ -605,7 +611,12 @@ public class SET22 extends AppCompatActivity {
                 String action_str = input.getText().toString();
                 if (!action_str.equals("")) {
 
-                    int number = Integer.parseInt(action_str);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(action_str);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     // Only 1 to que.length is accepted, so NextQuestion never runs with an
                     // out-of-range target.
                     if (number <= 0 || number > que.length) {
@@ -646,7 +657,8 @@ public class SET22 extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -656,6 +668,7 @@ public class SET22 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
             future.cancel(true);
         } catch (InterruptedException e) {

@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -201,9 +202,10 @@ public class SET23 extends AppCompatActivity {
     }
 
     public void SOUND(View view){
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences sharedPref = getSharedPreferences("save", MODE_PRIVATE);
-        // sound_status starts true on every launch whatever was stored, so the first tap always
-        // stores false. MAkeSound reads the stored value, not this field.
+        // sound_status is read from what was stored, so each tap stores its opposite.
+        // MAkeSound reads the stored value, not this field.
         if(sound_status == true){
             sound_status = false;
             SharedPreferences.Editor editor = sharedPref.edit();
@@ -323,9 +325,9 @@ public class SET23 extends AppCompatActivity {
         // Only draws that are not already in list count toward i, so the quiz needs at least 20
         // distinct indices in that range or this loop never ends.
         for(int i=0;i<20;){
-            // Picks indices 1 to que.length-1. With 40 entries, Math.random()*40-1 lies in
-            // [-1,39), truncation toward zero maps it to 0..38, and +1 gives 1..39.
-            rand_=(int) (Math.random() * que.length -1 ) +1 ;
+            // Picks indices 0 to que.length-1. With 40 entries, Math.random()*40-1 lies in
+            // [-1,39), flooring maps it to -1..38, and +1 gives 0..39.
+            rand_=(int) Math.floor(Math.random() * que.length -1 ) +1 ;
             if(list.contains(rand_)==false){
                 list.add(rand_);
                 _que.add(que[rand_]);
@@ -339,6 +341,7 @@ public class SET23 extends AppCompatActivity {
                 if (_que.get(i)==null){
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             }catch (Exception ee){
             }
@@ -409,6 +412,7 @@ public class SET23 extends AppCompatActivity {
           lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f);
         lftToRgt.setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
     }
@@ -429,6 +433,7 @@ public class SET23 extends AppCompatActivity {
     public void startanimation(){
         // The question slides in from the right over 500 ms, used when moving forward.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
@@ -498,6 +503,7 @@ public class SET23 extends AppCompatActivity {
             // Removal is keyed by the question text, so every stored row with identical text is
             // affected alike.
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
     }
     //--------------------- button click listeners
@@ -548,7 +554,12 @@ public class SET23 extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int whichButton) {
                 String qno = input.getText().toString();//for go to question no
                 if(!qno.equals("")) {
-                    int number = Integer.parseInt(qno);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(qno);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     if (number > 0 && number <= que.length) {
                         // The user types a 1-based number. Subtracting 2 leaves room for
                         // NextQuestion's +1, so an entry of 1 becomes -1 and then index 0.
@@ -582,7 +593,8 @@ public class SET23 extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -592,6 +604,7 @@ public class SET23 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             // The lookup runs on its own thread, so this thread waits at most timeOut ms. A
             // timeout, an interrupt or an unresolved host leaves inetAddress null, and the method
             // then returns false.

@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -250,6 +251,7 @@ public class SET24 extends AppCompatActivity {
 	}
 
 	public void SOUND(View v) {
+		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		SharedPreferences prefs = getSharedPreferences("save", Context.MODE_PRIVATE);
 		if (sound_status == true) {
 			sound_status = false;
@@ -404,11 +406,11 @@ public class SET24 extends AppCompatActivity {
 			double d = (double) que.length;
 			double r = Math.random();
 
-			// With 40 questions, r = 0.5 gives (int)(20.0 - 1) + 1 = 20; the cast truncates toward
-			// zero, so any r * d - 1 in (-1, 1) lands on 1. The loop only ends once quizq distinct
+			// With 40 questions, r = 0.5 gives floor(20.0 - 1) + 1 = 20, and any r * d - 1 in
+			// [-1, 0) lands on 0. The loop only ends once quizq distinct
 			// values of k have been found, so the set must hold more than quizq reachable
 			// questions.
-			int k = (int) (r * d - 1) + 1;
+			int k = (int) Math.floor(r * d - 1) + 1;
 
 			if (!list.contains(k)) {
 				list.add(k);
@@ -427,6 +429,7 @@ public class SET24 extends AppCompatActivity {
 				if (_que.get(i) == null) {
 					_que.remove(i);
 					_ans.remove(i);
+					i--;
 				}
 			} catch (Exception exe) {
 			}
@@ -506,6 +509,7 @@ public class SET24 extends AppCompatActivity {
 
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration((long) 700);
 
+		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
 
 		animatorSet.start();
@@ -527,6 +531,7 @@ public class SET24 extends AppCompatActivity {
 		// Slides the question in from the right over 500 ms.
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration((long) 500);
 
+		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
 
 		animatorSet.start();
@@ -601,6 +606,7 @@ public class SET24 extends AppCompatActivity {
 			q = que[index];
 			// Bookmarks are removed by question text, so identical questions share one bookmark.
 			db.remove(q);
+			questions.remove(q);
 
 		}
 
@@ -664,7 +670,12 @@ public class SET24 extends AppCompatActivity {
 				String value = input.getText().toString();
 				if (!value.equals("")) {
 
-					int number = Integer.parseInt(value);
+					int number = 0;
+					try {
+						number = Integer.parseInt(value);
+					} catch (NumberFormatException e) {
+						// Digits too long for an int count as 0, which is out of range.
+					}
 					if (number > 0 && number <= que.length) {
 						// NextQuestion() increments, so step back past the target
 						index = number - 1;
@@ -717,7 +728,8 @@ public class SET24 extends AppCompatActivity {
 	private boolean internetConnectionAvailable(int timeOut) {
 		InetAddress inetAddress = null;
 		try {
-			Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
 				@Override
 				public InetAddress call() {
 					try {
@@ -727,6 +739,7 @@ public class SET24 extends AppCompatActivity {
 					}
 				}
 			});
+			executor.shutdown();
 			inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
 			future.cancel(true);
 		} catch (InterruptedException e) {

@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -254,6 +255,7 @@ public class SET25 extends AppCompatActivity {
 	}
 
 	public void SOUND(View v) {
+		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
 		SharedPreferences db = getSharedPreferences("save", MODE_PRIVATE);
 
@@ -465,12 +467,12 @@ public class SET25 extends AppCompatActivity {
 
 		list = new ArrayList<Integer>();
 
-		// Draws 20 distinct positions. c always falls in 1..que.length-1 (with length 40, d is in
-		// [-1,39), so c is in 1..39). The set therefore needs at least 21 questions, or this loop
+		// Draws 20 distinct positions. c always falls in 0..que.length-1 (with length 40, d is in
+		// [-1,39), so c is in 0..39). The set therefore needs at least 20 questions, or this loop
 		// never ends.
 		for (int i = 0; i < 20;) {
 			Double d = Math.random() * que.length - 1;
-			int c = d.intValue() + 1;
+			int c = (int) Math.floor(d) + 1;
 			if (list.contains(c)) {
 
 			} else {
@@ -488,6 +490,7 @@ public class SET25 extends AppCompatActivity {
 				if (_que.get(i) == null) {
 					_que.remove(i);
 					_ans.remove(i);
+					i--;
 				}
 
 			} catch (Exception e) {
@@ -589,6 +592,7 @@ public class SET25 extends AppCompatActivity {
 
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
 
+		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
 		animatorSet.start();
 
@@ -613,10 +617,11 @@ public class SET25 extends AppCompatActivity {
 
 	public void startanimation() {
 
-		// Slides the question in from the right. The shared AnimatorSet is restarted with the new
-		// animator each time.
+		// Slides the question in from the right. A new AnimatorSet plays the new animator each
+		// time.
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
 
+		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
 		animatorSet.start();
 	}
@@ -709,6 +714,7 @@ public class SET25 extends AppCompatActivity {
 			toast.show();
 
 			db.remove(que[index]);
+			questions.remove(que[index]);
 
 		}
 
@@ -778,7 +784,12 @@ public class SET25 extends AppCompatActivity {
 				String st = input.getText().toString();
 
 				if (!st.equals("")) {
-					int number = Integer.parseInt(st);
+					int number = 0;
+					try {
+						number = Integer.parseInt(st);
+					} catch (NumberFormatException e) {
+						// Digits too long for an int count as 0, which is out of range.
+					}
 
 					if (number > 0 && number <= que.length) {
 						// Input is 1-based and NextQuestion pre-increments, so entering 5 sets
@@ -824,7 +835,8 @@ public class SET25 extends AppCompatActivity {
 	private boolean internetConnectionAvailable(int timeOut) {
 		InetAddress inetAddress = null;
 		try {
-			Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
 				@Override
 				public InetAddress call() {
 					try {
@@ -834,6 +846,7 @@ public class SET25 extends AppCompatActivity {
 					}
 				}
 			});
+			executor.shutdown();
 			// Blocks the calling thread for up to timeOut ms. A timeout, an interruption or an
 			// unresolved host leaves inetAddress null, which gives false.
 			inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);

@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -246,11 +247,11 @@ public class SET3 extends AppCompatActivity {
 
 	public void SOUND(View v)
 	  {
+		  sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		  
 		  SharedPreferences settings = getSharedPreferences("save", 0);
 		  
-		  // sound_status starts true on every launch whatever flag is stored, so the first tap
-		  // always stores false.
+		  // sound_status is read from the stored flag, so each tap stores its opposite.
 		  if(sound_status ==true)
 		  {
 			  sound_status=false;
@@ -428,7 +429,7 @@ public class SET3 extends AppCompatActivity {
 			temp = Math.random();
 			// For example, r = 0.5 with 40 questions gives (int)(20 - 1) + 1 = 20. Since r is
 			// below 1, the result never goes past length - 1.
-			temp = (int) ((temp * (que.length)) - 1) + 1;
+			temp = (int) Math.floor((temp * (que.length)) - 1) + 1;
 			int i1 = (int) temp;
 			if (!list.contains(i1)) {
 				list.add(i1);
@@ -444,6 +445,7 @@ public class SET3 extends AppCompatActivity {
 				if (_que.get(o) == null) {
 					_que.remove(o);
 					_ans.remove(o);
+					o--;
 				}
 			} catch (Exception e) {
 			}
@@ -526,6 +528,7 @@ public class SET3 extends AppCompatActivity {
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0);
 		rgtToLft.setDuration(700);
 		
+		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
 		animatorSet.start();
 		
@@ -547,6 +550,7 @@ public class SET3 extends AppCompatActivity {
 		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0);
 		rgtToLft.setDuration(500);
 		
+		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
 		animatorSet.start();
 		}
@@ -626,6 +630,7 @@ public class SET3 extends AppCompatActivity {
 			toast.show();
 			// Removal is keyed by question text, the same as insertion.
 			db.remove(que[index]);
+			questions.remove(que[index]);
 		}
 
 	}
@@ -690,7 +695,12 @@ public class SET3 extends AppCompatActivity {
 
 				String valume = input.getText().toString();
 				if (!valume.equals("")) { // empty check
-					int number = Integer.parseInt(valume);
+					int number = 0;
+					try {
+						number = Integer.parseInt(valume);
+					} catch (NumberFormatException e) {
+						// Digits too long for an int count as 0, which is out of range.
+					}
 					// checking that the question number entered by the user is in range
 					if (number > 0 && number <= que.length)
 					{
@@ -739,7 +749,8 @@ public class SET3 extends AppCompatActivity {
 		try {
 			// The host name is resolved on a separate thread, and the calling thread waits at most
 			// timeOut ms. A timeout, an interruption or a failed lookup all give false.
-			Future<InetAddress> future = Executors.newSingleThreadExecutor()
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			Future<InetAddress> future = executor
 					.submit(new Callable<InetAddress>() {
 						@Override
 						public InetAddress call() {
@@ -750,6 +761,7 @@ public class SET3 extends AppCompatActivity {
 							}
 						}
 					});
+			executor.shutdown();
 			inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
 			future.cancel(true);
 		} catch (InterruptedException e) {

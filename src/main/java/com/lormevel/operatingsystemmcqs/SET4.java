@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -279,6 +280,7 @@ public class SET4 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
         SharedPreferences settings = getSharedPreferences("save", 0);
 
@@ -428,10 +430,10 @@ public class SET4 extends AppCompatActivity {
 
         int i = 0;
         while (i < 20) {
-            // With 40 questions, Math.random() * 40 - 1 lies in [-1, 39). The cast truncates
-            // toward zero, giving 0..38, and j++ shifts that to 1..39. The loop needs at least 21
-            // distinct values in that range to collect 20 questions, or it never ends.
-            int j = (int) (Math.random() * que.length - 1);
+            // With 40 questions, Math.random() * 40 - 1 lies in [-1, 39). Flooring gives -1..38,
+            // and j++ shifts that to 0..39. The loop needs at least 20 distinct values in that
+            // range to collect 20 questions, or it never ends.
+            int j = (int) Math.floor(Math.random() * que.length - 1);
             j++;
             // A repeated pick is skipped without advancing i, so every question in the quiz is
             // distinct.
@@ -455,6 +457,7 @@ public class SET4 extends AppCompatActivity {
 
                 _que.remove(i);
                 _ans.remove(i);
+                i--;
 
             }
         }
@@ -555,6 +558,7 @@ public class SET4 extends AppCompatActivity {
 
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
 
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
 
         animatorSet.start();
@@ -579,6 +583,7 @@ public class SET4 extends AppCompatActivity {
     public void startanimation() {
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
 
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
 
         animatorSet.start();
@@ -674,6 +679,7 @@ public class SET4 extends AppCompatActivity {
             toasts.show();
 
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
     }
     //**************************Bookmark initailisation finished
@@ -754,7 +760,12 @@ public class SET4 extends AppCompatActivity {
                     // The user enters a 1-based number n. Index is set to n - 2 so that
                     // NextQuestion's pre-increment lands on n - 1. For example, 5 becomes 3, then
                     // que[4] is shown with the label "5:40".
-                    int number = Integer.parseInt(value);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(value);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     if (number > 0 && number <= que.length) {
                         index = number - 2;
                         NextQuestion();
@@ -797,7 +808,8 @@ public class SET4 extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -807,6 +819,7 @@ public class SET4 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
             future.cancel(true);
         } catch (InterruptedException e) {

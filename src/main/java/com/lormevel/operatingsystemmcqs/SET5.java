@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -240,6 +241,7 @@ public class SET5 extends AppCompatActivity {
      * Flips the sound setting and persists it under "ON", which MAkeSound reads.
      */
     public void SOUND(View view) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
         if (sound_status == true) {
             sound_status = false;
@@ -399,7 +401,7 @@ public class SET5 extends AppCompatActivity {
         list = new ArrayList<Integer>();
 
         for (int j = 0; j < 20; ) {
-            int r = (int) (Math.random() * que.length - 1.0) + 1;
+            int r = (int) Math.floor(Math.random() * que.length - 1.0) + 1;
             if (!list.contains(r)) {
                 list.add(r);
                 _que.add(que[r]);
@@ -415,6 +417,7 @@ public class SET5 extends AppCompatActivity {
                 if (_que.get(i) == null) {
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
 
             } catch (Exception e) {
@@ -491,6 +494,7 @@ public class SET5 extends AppCompatActivity {
     public void startanimation_Rev() {
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
     }
@@ -510,6 +514,7 @@ public class SET5 extends AppCompatActivity {
     public void startanimation() {
 
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
@@ -576,6 +581,7 @@ public class SET5 extends AppCompatActivity {
             toast.show();
             // Removal is keyed by question text, the same key used for the membership test.
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
 
     }
@@ -626,7 +632,12 @@ public class SET5 extends AppCompatActivity {
             public void onClick(DialogInterface dialog, int which) {
                 String s = input.getText().toString();
                 if (!s.equals("")) {
-                    int number = Integer.parseInt(s);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(s);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     if (number > 0 && number <= que.length) {
                         // Minus 2 because NextQuestion increments first. Entering 7 sets index 5,
                         // which NextQuestion moves to 6 and shows as "7:40".
@@ -666,7 +677,8 @@ public class SET5 extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -676,6 +688,7 @@ public class SET5 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
             // Stops the lookup if it is still running after the result or the wait ends.
             future.cancel(true);

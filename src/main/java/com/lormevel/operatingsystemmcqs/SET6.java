@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -275,6 +276,7 @@ public class SET6 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
         SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         // Each tap flips the flag and stores it under "ON" in the shared "save" preferences, which
@@ -439,7 +441,7 @@ public class SET6 extends AppCompatActivity {
 
             // The loop only advances i when r is new, so it finishes only if at least 20 distinct
             // indices can be drawn from que.
-            int r = 1 + (int) ((Math.random() * que.length) - 1);
+            int r = 1 + (int) Math.floor((Math.random() * que.length) - 1);
             if (!list.contains(r)) {
                 list.add(r);
                 _que.add(que[r]);
@@ -458,6 +460,7 @@ public class SET6 extends AppCompatActivity {
                     // stay parallel for QuizActivity.
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             } catch (Exception e) {
 
@@ -534,6 +537,7 @@ public class SET6 extends AppCompatActivity {
         // Moving to the previous question slides the text in from the left over 500 ms.
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
 
         animatorSet.start();
@@ -558,6 +562,7 @@ public class SET6 extends AppCompatActivity {
 
         // Moving to the next question slides the text in from the right over 500 ms.
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
@@ -636,6 +641,7 @@ public class SET6 extends AppCompatActivity {
 
 
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
 
     }
@@ -701,7 +707,12 @@ public class SET6 extends AppCompatActivity {
                 String m_Text = input.getText().toString();
 
                 if (!m_Text.equals("")) {
-                    int number = Integer.parseInt(m_Text);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(m_Text);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     if (number > 0 && number <= que.length) {
                         // The user types a 1-based number, and NextQuestion increments before
                         // reading, so two is subtracted. Entering 5 sets index to 3, and
@@ -748,7 +759,8 @@ public class SET6 extends AppCompatActivity {
     private boolean internetConnectionAvailable(int timeOut) {
         InetAddress inetAddress = null;
         try {
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(
                     new Callable<InetAddress>() {
                         @Override
                         public InetAddress call() {
@@ -759,6 +771,7 @@ public class SET6 extends AppCompatActivity {
                             }
                         }
                     });
+            executor.shutdown();
             // The DNS lookup runs on a separate thread so this call waits at most timeOut
             // milliseconds. An unknown host, a timeout or an interrupt all leave inetAddress null,
             // and the method returns false.

@@ -241,9 +241,9 @@ public class SET7 extends AppCompatActivity
     }
     public void SOUND(View v)
     {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences s=getSharedPreferences("save",MODE_PRIVATE);
-        // sound_status starts as true on every launch whatever is stored, so the first tap always
-        // stores false.
+        // sound_status is read from what is stored, so each tap stores its opposite.
         if(sound_status)
         {
             sound_status=false;
@@ -425,7 +425,7 @@ public class SET7 extends AppCompatActivity
             // Each draw that hits an index already in list undoes the step with i--. The loop only
             // ends once 20 distinct indices are found, so que must offer at least 20 different
             // values.
-            int num=(int)(Math.random()*(que.length)-1)+1;
+            int num=(int)Math.floor(Math.random()*(que.length)-1)+1;
             if(!list.contains(num))
             {
                 list.add(num);
@@ -446,6 +446,7 @@ public class SET7 extends AppCompatActivity
                 if (_que.get(i) == null) {
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             } catch (Exception e)
             {
@@ -529,8 +530,9 @@ public class SET7 extends AppCompatActivity
     {
         lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
-        // The shared animatorSet is reused. Only the left-to-right slide plays here, for moving
+        // A new animatorSet is made, and only the left-to-right slide plays here, for moving
         // backwards; rgtToLft is only rebuilt.
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
     }
@@ -549,6 +551,7 @@ public class SET7 extends AppCompatActivity
     public void startanimation()
     {
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
@@ -635,6 +638,7 @@ public class SET7 extends AppCompatActivity
             toast.show();
             // Removal is keyed by the question text, the same key that was inserted.
             db.remove(que[index]);
+            questions.remove(que[index]);
 
         }
     }
@@ -698,7 +702,12 @@ public class SET7 extends AppCompatActivity
                 String number=input.getText().toString();
                 if(!number.equals(""))
                 {
-                    int entered=Integer.parseInt(number);
+                    int entered = 0;
+                    try {
+                        entered = Integer.parseInt(number);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     if(entered>0 && entered<=que.length )
                     {
                         // The typed number is 1-based and NextQuestion adds one, so entering 1
@@ -759,6 +768,7 @@ public class SET7 extends AppCompatActivity
                 }
             }
         });
+        executor.shutdown();
         try {
             // A timeout, an interrupt or a failed lookup leaves inetAddress null, so each of them
             // counts as no connection.

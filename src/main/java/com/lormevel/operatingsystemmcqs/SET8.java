@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -229,6 +230,7 @@ Boolean duplicate_pressed=false;
 	}
 
 	public void SOUND(View v) {
+		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
 		SharedPreferences pref = getSharedPreferences("save", 0);
 		if (sound_status) {
@@ -390,7 +392,7 @@ Boolean duplicate_pressed=false;
 			// With 40 questions, Math.random() * 40 lies in [0, 40), so after the shift and cast
 			// the index stays within 0 to 39. For example, 36.9 becomes (int) 35.9 = 35, plus 1
 			// gives 36.
-			RandomIndex = (int) ((Math.random() * que.length) - 1) + 1;
+			RandomIndex = (int) Math.floor((Math.random() * que.length) - 1) + 1;
 			if (!list.contains(RandomIndex)) {
 				list.add(RandomIndex);
 				_que.add(que[RandomIndex]);
@@ -405,6 +407,7 @@ Boolean duplicate_pressed=false;
 				if (_que.get(k) == null) {
 					_que.remove(k);
 					_ans.remove(k);
+					k--;
 				}
 			} catch (Exception e) {
 			}
@@ -482,6 +485,7 @@ Boolean duplicate_pressed=false;
 		rgtToLft = ObjectAnimator
 				.ofFloat(txt_q, "translationX", halfW, 0)
 				.setDuration(700);
+		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
 		animatorSet.start();
 	}
@@ -502,6 +506,7 @@ Boolean duplicate_pressed=false;
 		rgtToLft = ObjectAnimator
 				.ofFloat(txt_q,"translationX", halfW,
 						0).setDuration(500);
+		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
 		animatorSet.start();
 	}
@@ -567,6 +572,7 @@ Boolean duplicate_pressed=false;
 			toast.setGravity(Gravity.CENTER, 0, 0);
 			toast.show();
 			db.remove(que[index]);
+			questions.remove(que[index]);
 		}
 	}
 
@@ -621,7 +627,12 @@ Boolean duplicate_pressed=false;
 			public void onClick(DialogInterface dialog, int which) {
 				String temp = input.getText().toString();
 				if (!temp.equals("")) {
-					int number = Integer.parseInt(temp);
+					int number = 0;
+					try {
+						number = Integer.parseInt(temp);
+					} catch (NumberFormatException e) {
+						// Digits too long for an int count as 0, which is out of range.
+					}
 					// Accepts 1 to que.length. Entering 5 sets index to 5, the two decrements
 					// leave 3, and NextQuestion's pre-increment then shows que[4], labelled
 					// "5:40".
@@ -675,7 +686,8 @@ Boolean duplicate_pressed=false;
 	private boolean internetConnectionAvailable(int timeOut) {
 		InetAddress inetAddress = null;
 		try {
-			Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+			ExecutorService executor = Executors.newSingleThreadExecutor();
+			Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
 				@Override
 				public InetAddress call() {
 					try {
@@ -685,6 +697,7 @@ Boolean duplicate_pressed=false;
 					}
 				}
 			});
+			executor.shutdown();
 			inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
 			future.cancel(true);
 		} catch (InterruptedException e) {

@@ -39,6 +39,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
@@ -240,6 +241,7 @@ public class SET9 extends AppCompatActivity {
     }
 
     public void SOUND(View view) {
+        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences preferences = getSharedPreferences("save",
                 MODE_PRIVATE);
         // Flips the in-memory flag and persists it under "ON", which MAkeSound reads on every
@@ -389,10 +391,10 @@ public class SET9 extends AppCompatActivity {
         // pick 20 distinct random questions of this set
         for (int i = 0; i < 20; ) {
             double val = Math.random();
-            // Worked example with 40 questions: val = 0.5 gives 19.0, truncated to 19, plus 1
-            // gives X = 20. Values of val1 between -1 and 1 truncate to 0, so X = 1.
+            // Worked example with 40 questions: val = 0.5 gives 19.0, floored to 19, plus 1
+            // gives X = 20. Values of val1 below 0 floor to -1, so X = 0.
             double val1 = val * que.length - 1.0;
-            int X = (int) (val1) + 1;
+            int X = (int) Math.floor(val1) + 1;
             // Duplicates are redrawn without advancing i, so each question appears at most once in
             // the quiz.
             if (!list.contains(X)) {
@@ -409,6 +411,7 @@ public class SET9 extends AppCompatActivity {
                 if (_que.get(i) == null) {
                     _que.remove(i);
                     _ans.remove(i);
+                    i--;
                 }
             } catch (Exception ex) {
             }
@@ -495,6 +498,7 @@ public class SET9 extends AppCompatActivity {
 
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0)
                 .setDuration(700);
+        animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
     }
@@ -514,6 +518,7 @@ public class SET9 extends AppCompatActivity {
     public void startanimation() {
         rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0)
                 .setDuration(500);
+        animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
     }
@@ -584,6 +589,7 @@ public class SET9 extends AppCompatActivity {
             toast.show();
             // Removal is by question text, matching how entries are added with insertLabel.
             db.remove(que[index]);
+            questions.remove(que[index]);
         }
     }
 
@@ -641,7 +647,12 @@ public class SET9 extends AppCompatActivity {
                 if (!str.equals("")) {
 
 
-                    int number = Integer.parseInt(str);
+                    int number = 0;
+                    try {
+                        number = Integer.parseInt(str);
+                    } catch (NumberFormatException e) {
+                        // Digits too long for an int count as 0, which is out of range.
+                    }
                     // Accepts 1-based numbers from 1 to que.length; for example 1 sets index to
                     // -1, which NextQuestion advances to 0.
                     if ( number > 0 && number <= que.length) {
@@ -685,7 +696,8 @@ public class SET9 extends AppCompatActivity {
             // The lookup runs on its own thread so future.get can cap the wait at timeOut
             // milliseconds. Timeout, interruption or an unknown host all leave inetAddress null,
             // which reports no connection.
-            Future<InetAddress> future = Executors.newSingleThreadExecutor().submit(new Callable<InetAddress>() {
+            ExecutorService executor = Executors.newSingleThreadExecutor();
+            Future<InetAddress> future = executor.submit(new Callable<InetAddress>() {
                 @Override
                 public InetAddress call() {
                     try {
@@ -695,6 +707,7 @@ public class SET9 extends AppCompatActivity {
                     }
                 }
             });
+            executor.shutdown();
             inetAddress = future.get(timeOut, TimeUnit.MILLISECONDS);
             future.cancel(true);
         } catch (InterruptedException e) {

@@ -189,9 +189,9 @@ public class StudyScreensTest {
         SET1 set = open(SET1.class, tapHomeRow("Set 1"));
         android.content.SharedPreferences save = set.getSharedPreferences("save", Context.MODE_PRIVATE);
         set.findViewById(R.id.sound).performClick();
-        assertFalse(save.getBoolean("ON", true));
-        set.findViewById(R.id.sound).performClick();
         assertTrue(save.getBoolean("ON", false));
+        set.findViewById(R.id.sound).performClick();
+        assertFalse(save.getBoolean("ON", true));
     }
 
     @Test
@@ -263,7 +263,6 @@ public class StudyScreensTest {
     public void soundOnPlaysTheTones() {
         SET1 set = open(SET1.class, tapHomeRow("Set 1"));
         set.findViewById(R.id.sound).performClick();
-        set.findViewById(R.id.sound).performClick();
         set.findViewById(option(bank.ans[0])).performClick();
         assertTrue(shadowOf(SoundManager.soundPool).wasResourcePlayed(R.raw.right));
         set.findViewById(R.id.next).performClick();
@@ -286,5 +285,90 @@ public class StudyScreensTest {
         bookmarks.findViewById(R.id.b_quiz).performClick();
         assertEquals("Minimum 40 bookmarks Required for quiz", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(bookmarks).getNextStartedActivity());
+    }
+
+    static final Class<?>[] SETS = {SET1.class, SET2.class, SET3.class, SET4.class, SET5.class,
+            SET6.class, SET7.class, SET8.class, SET9.class, SET10.class, SET11.class, SET12.class,
+            SET13.class, SET14.class, SET15.class, SET16.class, SET17.class, SET18.class,
+            SET19.class, SET20.class, SET21.class, SET22.class, SET23.class, SET24.class,
+            SET25.class};
+
+    @SuppressWarnings("unchecked")
+    static Activity openSet(int number) {
+        return open((Class<Activity>) SETS[number - 1], tapHomeRow("Set " + number));
+    }
+
+    @Test
+    public void eachMoveSlidesOnlyItsOwnAnimation() throws Exception {
+        for (int number : new int[]{2, 4, 5, 6, 10, 13, 14, 17, 18}) {
+            Activity set = openSet(number);
+            set.findViewById(R.id.next).performClick();
+            set.findViewById(R.id.previous).performClick();
+            set.findViewById(R.id.next).performClick();
+            android.animation.AnimatorSet slides = (android.animation.AnimatorSet) set.getClass().getDeclaredField("animatorSet").get(set);
+            assertEquals("Set " + number, 1, slides.getChildAnimations().size());
+        }
+    }
+
+    @Test
+    public void goToRefusesANumberTooLongForAnInt() {
+        for (int number : new int[]{2, 6, 7, 10, 17, 23, 24, 25}) {
+            Activity set = openSet(number);
+            goTo(set, "99999999999");
+            assertEquals("Set " + number, "Please Enter Question No 1 to 40 !", ShadowToast.getTextOfLatestToast());
+            assertEquals("1:40", text(set, R.id.qnumber));
+        }
+    }
+
+    @Test
+    public void theFirstQuestionOfASetCanBeInItsQuiz() {
+        Activity set = openSet(12);
+        boolean seen = false;
+        for (int i = 0; i < 100 && !seen; i++) {
+            set.findViewById(R.id.b_quiz).performClick();
+            seen = shadowOf(set).getNextStartedActivity().getStringArrayListExtra("_Q").contains(bank.que[440]);
+        }
+        assertTrue(seen);
+    }
+
+    @Test
+    public void aRemovedBookmarkStaysRemovedAfterMoving() {
+        Activity set = openSet(18);
+        set.findViewById(R.id.bookmark).performClick();
+        set.findViewById(R.id.bookmark).performClick();
+        set.findViewById(R.id.next).performClick();
+        set.findViewById(R.id.previous).performClick();
+        assertEquals(R.drawable.star0, shadowOf(((android.widget.ImageView) set.findViewById(R.id.bookmark)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void theBookmarksQuizAsksAsManyQuestionsAsEntered() {
+        DatabaseHandler db = new DatabaseHandler(org.robolectric.RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 40; i++) {
+            db.insertLabel(bank.que[i], bank.ans[i]);
+        }
+        BookMarkactivity bookmarks = open(BookMarkactivity.class, tapHomeRow("My Bookmarks"));
+        shadowOf(bookmarks).clickMenuItem(R.id.action_startquiz);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("20");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(20, shadowOf(bookmarks).getNextStartedActivity().getStringArrayListExtra("_Q").size());
+    }
+
+    @Test
+    public void theBookmarkCheckClosesTheDatabase() {
+        DatabaseHandler db = new DatabaseHandler(org.robolectric.RuntimeEnvironment.getApplication());
+        db.insertLabel(bank.que[0], bank.ans[0]);
+        android.database.sqlite.SQLiteDatabase open = db.getWritableDatabase();
+        assertTrue(db.doesDatabaseExist(null));
+        assertFalse(open.isOpen());
+    }
+
+    @Test
+    public void aSearchOverAShorterListOpensAtItsStart() {
+        Intent intent = new Intent().putExtra("TIT", "Search").putExtra("SS", "not a question");
+        intent.putExtra("_Q", java.util.Arrays.copyOf(bank.que, 3)).putExtra("_A", java.util.Arrays.copyOf(bank.ans, 3));
+        assertEquals("1:3", text(open(Display_Search.class, intent), R.id.qnumber));
     }
 }
