@@ -228,8 +228,8 @@ public class BookMarkactivity extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences shared = getSharedPreferences("save", MODE_PRIVATE);
+        sound_status = shared.getBoolean("ON", false);
         // Toggles the field and stores the new value under "ON", in the same "save" file that
         // holds the bookmark position. commit() writes it before returning.
         if (sound_status) {

@@ -254,11 +254,11 @@ public class Display_Search extends AppCompatActivity{
 	 * it.
 	 */
 	public void SOUND(View v){
-		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		
 	
 		
 		SharedPreferences pref = getSharedPreferences("save",0);
+		sound_status = pref.getBoolean("ON", false);
 		if(sound_status){
 		sound_status=false;
 		SharedPreferences.Editor editor = pref.edit();

@@ -226,8 +226,8 @@ public class Revision_Activity extends AppCompatActivity {
 
     //-------------------------------------------------------------------------------------------------------------------
     public void SOUND(View view) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         final SharedPreferences prefs = getSharedPreferences("save", MODE_PRIVATE);
+        sound_status = prefs.getBoolean("ON", false);
         if (sound_status) {
             sound_status = false;
             SharedPreferences.Editor ep = prefs.edit();

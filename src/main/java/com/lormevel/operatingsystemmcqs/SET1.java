@@ -235,10 +235,10 @@ public class SET1 extends AppCompatActivity {
 
     //--------SOUND-----------
     public void SOUND(View view) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         // Shares the "save" file and the "ON" key with MAkeSound, so a toggle here takes effect on
         // the next sound played.
         SharedPreferences sp = getSharedPreferences("save", MODE_PRIVATE);
+        sound_status = sp.getBoolean("ON", false);
         if (sound_status) {
             sound_status = false;
             SharedPreferences.Editor editor = sp.edit();

@@ -233,8 +233,8 @@ public class SET10 extends AppCompatActivity {
 
 
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences settings = getSharedPreferences("save", 0);
+        sound_status = settings.getBoolean("ON", false);
 
         if (sound_status) {
 

@@ -230,8 +230,8 @@ public class SET11 extends AppCompatActivity {
      * Flips the in-memory flag and stores it under "ON", which MAkeSound reads on every call.
      */
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences settings = getSharedPreferences("save", 0);
+        sound_status = settings.getBoolean("ON", false);
         if (sound_status == true) {
             sound_status = false;
             SharedPreferences.Editor editor1 = settings.edit();

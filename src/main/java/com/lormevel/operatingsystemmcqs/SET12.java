@@ -298,8 +298,8 @@ public class SET12 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences sp = getSharedPreferences("save", MODE_PRIVATE);
+        sound_status = sp.getBoolean("ON", false);
         if (sound_status == true) {
             sound_status = false;
             SharedPreferences.Editor ed = sp.edit();

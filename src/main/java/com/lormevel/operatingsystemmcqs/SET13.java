@@ -258,9 +258,9 @@ public class SET13 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
         SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
+        sound_status = pref.getBoolean("ON", false);
 
 
         if (sound_status) {

@@ -242,8 +242,8 @@ public class SET14 extends AppCompatActivity {
      * MAkeSound reads.
      */
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
+        sound_status = pref.getBoolean("ON", false);
 
         if (sound_status) {
             sound_status = false;

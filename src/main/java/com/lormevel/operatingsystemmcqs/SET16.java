@@ -229,9 +229,9 @@ scrollView=(ScrollView) findViewById (R.id.scw);
 
 
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
         SharedPreferences Mypref = getSharedPreferences("save", MODE_PRIVATE);//sharedPreferences
+        sound_status = Mypref.getBoolean("ON", false);
 
         // Only the stored "ON" flag decides whether MAkeSound plays, and this field is loaded
         // from it above, so each tap stores the opposite of what was stored.

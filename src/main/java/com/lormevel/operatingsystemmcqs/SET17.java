@@ -264,9 +264,9 @@ public class SET17 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences sharedpreferences;
         sharedpreferences = getSharedPreferences("save", Context.MODE_PRIVATE);
+        sound_status = sharedpreferences.getBoolean("ON", false);
         if (sound_status) {
             sound_status = false;
             Editor editor = sharedpreferences.edit();

@@ -211,8 +211,8 @@ intent.putExtra("calling-activity",1018);
 startActivity(intent);
 }}
 public void SOUND (View view) {
-	sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 	SharedPreferences prefs=getSharedPreferences("save",MODE_PRIVATE);
+	sound_status = prefs.getBoolean("ON", false);
 	if(sound_status){
 		sound_status=false;
 		SharedPreferences.Editor editor = prefs.edit();

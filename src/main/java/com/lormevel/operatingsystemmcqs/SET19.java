@@ -243,8 +243,8 @@ public class SET19 extends AppCompatActivity {
 
 	// : toggle sound on click of sound button top
 	public void SOUND(View v) {
-		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		SharedPreferences preferences1 = getSharedPreferences("save", 0);
+		sound_status = preferences1.getBoolean("ON", false);
 
 		if (sound_status == true) {
 			sound_status = false;

@@ -242,8 +242,8 @@ public class SET2 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
+        sound_status = preferences.getBoolean("ON", false);
         // sound_status is read from preferences first, so each tap stores the opposite of what
         // was stored.
         if (sound_status == true) {

@@ -285,8 +285,8 @@ public class SET20 extends AppCompatActivity
 	
 	public void SOUND(View v)
 	{
-		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		SharedPreferences sp=getSharedPreferences("save", MODE_PRIVATE);
+		sound_status = sp.getBoolean("ON", false);
 		// sound_status is read from what was saved before, so each tap stores its opposite.
 		if(sound_status)
 		{

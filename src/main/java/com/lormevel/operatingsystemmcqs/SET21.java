@@ -220,9 +220,9 @@ public class SET21 extends AppCompatActivity {
 	}
 
 	public void SOUND(View v) {
-		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		SharedPreferences sharedPref = getSharedPreferences("save",
 				Context.MODE_PRIVATE);
+		sound_status = sharedPref.getBoolean("ON", false);
 		if (sound_status) {
 			sound_status = false;
 			SharedPreferences.Editor editor = sharedPref.edit();

@@ -221,8 +221,8 @@ public class SET22 extends AppCompatActivity {
 
     }
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences pref = getSharedPreferences("save", 0);
+        sound_status = pref.getBoolean("ON", false);
         if (sound_status) {
             sound_status = false;
             SharedPreferences.Editor editor = pref.edit();

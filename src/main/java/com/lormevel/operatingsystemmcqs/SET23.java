@@ -202,8 +202,8 @@ public class SET23 extends AppCompatActivity {
     }
 
     public void SOUND(View view){
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences sharedPref = getSharedPreferences("save", MODE_PRIVATE);
+        sound_status = sharedPref.getBoolean("ON", false);
         // sound_status is read from what was stored, so each tap stores its opposite.
         // MAkeSound reads the stored value, not this field.
         if(sound_status == true){

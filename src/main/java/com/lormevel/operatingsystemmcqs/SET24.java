@@ -251,8 +251,8 @@ public class SET24 extends AppCompatActivity {
 	}
 
 	public void SOUND(View v) {
-		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		SharedPreferences prefs = getSharedPreferences("save", Context.MODE_PRIVATE);
+		sound_status = prefs.getBoolean("ON", false);
 		if (sound_status == true) {
 			sound_status = false;
 			SharedPreferences.Editor editor = prefs.edit();

@@ -255,9 +255,9 @@ public class SET25 extends AppCompatActivity {
 	}
 
 	public void SOUND(View v) {
-		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
 		SharedPreferences db = getSharedPreferences("save", MODE_PRIVATE);
+		sound_status = db.getBoolean("ON", false);
 
 		// Flips the stored "ON" flag and the icon together, so MAkeSound reads the new state.
 		if (sound_status == true) {

@@ -247,9 +247,9 @@ public class SET3 extends AppCompatActivity {
 
 	public void SOUND(View v)
 	  {
-		  sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 		  
 		  SharedPreferences settings = getSharedPreferences("save", 0);
+		  sound_status = settings.getBoolean("ON", false);
 		  
 		  // sound_status is read from the stored flag, so each tap stores its opposite.
 		  if(sound_status ==true)

@@ -280,9 +280,9 @@ public class SET4 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
         SharedPreferences settings = getSharedPreferences("save", 0);
+        sound_status = settings.getBoolean("ON", false);
 
         // The toggle persists the new state under "ON", which MAkeSound reads, rather than relying
         // on this field alone.

@@ -241,8 +241,8 @@ public class SET5 extends AppCompatActivity {
      * Flips the sound setting and persists it under "ON", which MAkeSound reads.
      */
     public void SOUND(View view) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
+        sound_status = preferences.getBoolean("ON", false);
         if (sound_status == true) {
             sound_status = false;
             SharedPreferences.Editor editor = preferences.edit();

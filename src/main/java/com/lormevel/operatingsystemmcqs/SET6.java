@@ -276,9 +276,9 @@ public class SET6 extends AppCompatActivity {
     }
 
     public void SOUND(View v) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
         SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
+        sound_status = settings.getBoolean("ON", false);
         // Each tap flips the flag and stores it under "ON" in the shared "save" preferences, which
         // MAkeSound reads.
         if (sound_status) {

@@ -241,8 +241,8 @@ public class SET7 extends AppCompatActivity
     }
     public void SOUND(View v)
     {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences s=getSharedPreferences("save",MODE_PRIVATE);
+        sound_status = s.getBoolean("ON", false);
         // sound_status is read from what is stored, so each tap stores its opposite.
         if(sound_status)
         {

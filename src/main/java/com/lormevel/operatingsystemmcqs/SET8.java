@@ -230,9 +230,9 @@ Boolean duplicate_pressed=false;
 	}
 
 	public void SOUND(View v) {
-		sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
 
 		SharedPreferences pref = getSharedPreferences("save", 0);
+		sound_status = pref.getBoolean("ON", false);
 		if (sound_status) {
 
 			sound_status = false;

@@ -241,9 +241,9 @@ public class SET9 extends AppCompatActivity {
     }
 
     public void SOUND(View view) {
-        sound_status = getSharedPreferences("save", MODE_PRIVATE).getBoolean("ON", false);
         SharedPreferences preferences = getSharedPreferences("save",
                 MODE_PRIVATE);
+        sound_status = preferences.getBoolean("ON", false);
         // Flips the in-memory flag and persists it under "ON", which MAkeSound reads on every
         // call.
         if (sound_status == true) {
