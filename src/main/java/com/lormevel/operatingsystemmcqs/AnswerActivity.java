@@ -47,11 +47,11 @@ public class AnswerActivity extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-        setUpInterstial();
+        setUpInterstitial();
 
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));

@@ -74,7 +74,7 @@ public class BookMarkactivity extends AppCompatActivity {
     Boolean isAnybuttonPressed = false;
     Boolean duplicate_pressed = false;
     AnimatorSet animatorSet;
-    float halfW;
+    float screenWidth;
     ObjectAnimator lftToRgt, rgtToLft;
     ScrollView scrollView;
     Boolean ad = true;
@@ -103,7 +103,7 @@ public class BookMarkactivity extends AppCompatActivity {
         animatorSet = new AnimatorSet();
         // Holds the full display width in pixels. The slide animations start the question this far
         // off screen.
-        halfW = p.x;
+        screenWidth = p.x;
 
 
         txt_qnumber = (TextView) findViewById(R.id.qnumber);
@@ -122,7 +122,7 @@ public class BookMarkactivity extends AppCompatActivity {
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
 
         scrollView = (ScrollView) findViewById(R.id.scw);
 
@@ -180,7 +180,7 @@ public class BookMarkactivity extends AppCompatActivity {
 
     }
 
-    private void RewaredVidoad_Show() {
+    private void RewardedVideoAd_Show() {
         AlertDialog.Builder alrtDlg
                 = new AlertDialog.Builder(this);
 
@@ -249,7 +249,7 @@ public class BookMarkactivity extends AppCompatActivity {
         }
     }
 
-    public void MAkeSound(int i) {
+    public void MakeSound(int i) {
         SharedPreferences shared = getSharedPreferences("save", MODE_PRIVATE);
         // Reads the stored flag, not the field, and defaults to false. Sound plays only after
         // SOUND has stored true.
@@ -321,7 +321,7 @@ public class BookMarkactivity extends AppCompatActivity {
             b_D.setTextColor(getResources().getColor(R.color.White));
 
         }
-        MAkeSound(2);
+        MakeSound(2);
 
     }
 
@@ -333,7 +333,7 @@ public class BookMarkactivity extends AppCompatActivity {
             // clears the flag.
             if (!duplicate_pressed) {
                 if (ans.get(index).equals("a")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_A.setBackgroundResource(R.drawable.true_buttonshape);
                     b_A.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -358,7 +358,7 @@ public class BookMarkactivity extends AppCompatActivity {
         if (index < ans.size()) {
             if (!duplicate_pressed) {
                 if (ans.get(index).equals("b")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_B.setBackgroundResource(R.drawable.true_buttonshape);
                     b_B.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -381,7 +381,7 @@ public class BookMarkactivity extends AppCompatActivity {
         if (index < ans.size()) {
             if (!duplicate_pressed) {
                 if (ans.get(index).equals("c")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_C.setBackgroundResource(R.drawable.true_buttonshape);
                     b_C.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -402,7 +402,7 @@ public class BookMarkactivity extends AppCompatActivity {
         if (index < ans.size()) {
             if (!duplicate_pressed) {
                 if (ans.get(index).equals("d")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_D.setBackgroundResource(R.drawable.true_buttonshape);
                     b_D.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -422,7 +422,7 @@ public class BookMarkactivity extends AppCompatActivity {
 
 
     //ADD BUTTON INTERSTIAL
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
@@ -478,7 +478,7 @@ public class BookMarkactivity extends AppCompatActivity {
         }
         scrollView.fullScroll(scrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
 
     }
 
@@ -490,7 +490,7 @@ public class BookMarkactivity extends AppCompatActivity {
 
     public void startanimation() {
         // Slides the question in from the right edge to its place over 500 ms.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
 
@@ -515,15 +515,15 @@ public class BookMarkactivity extends AppCompatActivity {
         }
         scrollView.fullScroll(scrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
 
     }
 
     public void startanimation_Rev() {
         // Slides the question in from the left edge over 500 ms, for moving backward.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
 
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
@@ -653,7 +653,7 @@ public class BookMarkactivity extends AppCompatActivity {
 
                 if (mRewardedVideoAd != null && mRewardedVideoAd.isLoaded()) {
 
-                    RewaredVidoad_Show();
+                    RewardedVideoAd_Show();
                 } else {
                     // When an interstitial is ready, the quiz starts from its close handler, not
                     // here.

@@ -70,7 +70,7 @@ public class Display_Search extends AppCompatActivity{
 	 * Set to the full display width in pixels and used as the off-screen start of the slide-in
 	 * animations.
 	 */
-	float halfW;
+	float screenWidth;
 							
 	AnimatorSet animatorSet;
     ObjectAnimator lftToRgt;
@@ -124,7 +124,7 @@ public class Display_Search extends AppCompatActivity{
 		Point point = new Point();
 		display.getSize(point);
 		animatorSet = new AnimatorSet();
-        halfW = point.x;
+        screenWidth = point.x;
         b_A = (Button)findViewById(R.id.option_a);
 		b_B = (Button)findViewById(R.id.option_b);
 		b_C = (Button)findViewById(R.id.option_c);
@@ -155,7 +155,7 @@ public class Display_Search extends AppCompatActivity{
 		mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		setUpInterstial();
+		setUpInterstitial();
 		
 		scrollView=(ScrollView)findViewById(R.id.scw);
 		// Swipe left moves to the next question and swipe right to the previous one. Vertical
@@ -250,7 +250,7 @@ public class Display_Search extends AppCompatActivity{
 	}
 	
 	/**
-	 * Toggles sound and stores the choice under "ON" in preferences "save", where MAkeSound reads
+	 * Toggles sound and stores the choice under "ON" in preferences "save", where MakeSound reads
 	 * it.
 	 */
 	public void SOUND(View v){
@@ -276,7 +276,7 @@ public class Display_Search extends AppCompatActivity{
 		}
 		
 	}
-	public void MAkeSound(int value){
+	public void MakeSound(int value){
 		
 		SharedPreferences pref = getSharedPreferences("save",0);
 		 // Defaults to false, so until SOUND has stored a value no sound plays and the icon shows
@@ -317,7 +317,7 @@ public class Display_Search extends AppCompatActivity{
 			b_D.setTextColor(getResources().getColor(R.color.White));
 			
 		}
-		MAkeSound(2);
+		MakeSound(2);
 		
 		
 	}
@@ -331,7 +331,7 @@ public class Display_Search extends AppCompatActivity{
 		if(index<answer.length && !duplicate_pressed){
 		
 		if(answer[index].equals("a")){
-			MAkeSound(1);
+			MakeSound(1);
 			b_A.setBackgroundResource(R.drawable.true_buttonshape);
 			b_A.setTextColor(getResources().getColor(R.color.White));
 			duplicate_pressed=true;
@@ -350,7 +350,7 @@ public class Display_Search extends AppCompatActivity{
 		if(index<answer.length && !duplicate_pressed){
 		
 		if(answer[index].equals("b")){
-			MAkeSound(1);
+			MakeSound(1);
 			b_B.setBackgroundResource(R.drawable.true_buttonshape);
 			b_B.setTextColor(getResources().getColor(R.color.White));
 			duplicate_pressed=true;
@@ -369,7 +369,7 @@ public class Display_Search extends AppCompatActivity{
 		if(index<answer.length && !duplicate_pressed){
 			
 		if(answer[index].equals("c")){
-			MAkeSound(1);
+			MakeSound(1);
 			b_C.setBackgroundResource(R.drawable.true_buttonshape);
 			b_C.setTextColor(getResources().getColor(R.color.White));
 			
@@ -387,7 +387,7 @@ public class Display_Search extends AppCompatActivity{
 		if(index<answer.length && !duplicate_pressed){
 		
 		if(answer[index].equals("d")){
-			   MAkeSound(1);
+			   MakeSound(1);
 			b_D.setBackgroundResource(R.drawable.true_buttonshape);
 			b_D.setTextColor(getResources().getColor(R.color.White));
 			
@@ -452,7 +452,7 @@ public class Display_Search extends AppCompatActivity{
 	 * A fresh ad is requested only when none is loading or loaded. After each dismissal another ad
 	 * is requested, so the next show has one ready.
 	 */
-	public void setUpInterstial(){
+	public void setUpInterstitial(){
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(this.getString(R.string.admob_interstitial_id));
 		if(!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()){
@@ -505,7 +505,7 @@ public class Display_Search extends AppCompatActivity{
 		}catch(Exception e){}
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		startanimation();
-	    MAkeSound(0);
+	    MakeSound(0);
 	    
 	}
 	/**
@@ -514,8 +514,8 @@ public class Display_Search extends AppCompatActivity{
 	 */
 	public void startanimation_Rev(){
 			
-		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX",halfW, 0f).setDuration(700);
+		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0f).setDuration(500);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX",screenWidth, 0f).setDuration(700);
 		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
 		animatorSet.start();
@@ -536,7 +536,7 @@ public class Display_Search extends AppCompatActivity{
 	
 	public void startanimation(){
 		
-			 rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX",halfW, 0f).setDuration(500);
+			 rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX",screenWidth, 0f).setDuration(500);
 		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
 		animatorSet.start();
@@ -563,7 +563,7 @@ public class Display_Search extends AppCompatActivity{
 		}catch(Exception e){}
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		startanimation_Rev();
-		MAkeSound(0);
+		MakeSound(0);
 	}
 	
 public void database_Init(){

@@ -63,7 +63,7 @@ public class Revision_Activity extends AppCompatActivity {
     ObjectAnimator lftToRgt, rgtToLft;
     AnimatorSet animatorSet;
     ImageView prev;
-    float halfW;
+    float screenWidth;
     Questions ch;
 
     String chapterName;
@@ -101,7 +101,7 @@ public class Revision_Activity extends AppCompatActivity {
         animatorSet = new AnimatorSet();
         // Holds the full display width in pixels, so the question text slides in from just
         // off-screen.
-        halfW = (float) size.x;
+        screenWidth = (float) size.x;
         b_A = (Button) findViewById(R.id.option_a);
         b_B = (Button) findViewById(R.id.option_b);
         b_C = (Button) findViewById(R.id.option_c);
@@ -123,7 +123,7 @@ public class Revision_Activity extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         //interstitial load
-        setUpInterstial();
+        setUpInterstitial();
 
         scrollView = (ScrollView) findViewById(R.id.scw);
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
@@ -243,7 +243,7 @@ public class Revision_Activity extends AppCompatActivity {
         }
     }
 
-    public void MAkeSound(int i) {
+    public void MakeSound(int i) {
         final SharedPreferences prefs = getSharedPreferences("save", MODE_PRIVATE);
         // Sound plays only when the stored "ON" flag is true, and it defaults to false. Until
         // SOUND has stored true, every call shows the muted icon instead.
@@ -279,7 +279,7 @@ public class Revision_Activity extends AppCompatActivity {
         }
         // Sound 2 marks the reveal after a wrong answer. Sound 1 is the correct answer, and sound
         // 0 is navigation.
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     public void OPTION_A() {
@@ -289,7 +289,7 @@ public class Revision_Activity extends AppCompatActivity {
             if (!duplicate_pressed) {
                 if (answer[index].equals("a") == true) {
 
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_A.setBackgroundResource(R.drawable.true_buttonshape);
                     b_A.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -313,7 +313,7 @@ public class Revision_Activity extends AppCompatActivity {
                 if (answer[index].equals("b") == true) {
 
 
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_B.setBackgroundResource(R.drawable.true_buttonshape);
                     b_B.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -335,7 +335,7 @@ public class Revision_Activity extends AppCompatActivity {
             if (!duplicate_pressed) {
                 if (answer[index].equals("c") == true) {
 
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_C.setBackgroundResource(R.drawable.true_buttonshape);
                     b_C.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -357,7 +357,7 @@ public class Revision_Activity extends AppCompatActivity {
             if (!duplicate_pressed) {
                 if (answer[index].equals("d") == true) {
 
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_D.setBackgroundResource(R.drawable.true_buttonshape);
                     b_D.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -419,7 +419,7 @@ public class Revision_Activity extends AppCompatActivity {
 
     //-----------------------------------------------------------------------------------------------------------------------------
 //interstitial Ad start
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -480,15 +480,15 @@ public class Revision_Activity extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     public void startanimation_Rev() {
 
 
         // This slides the question in from the left over 500 ms, used when moving back.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0.0f).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0.0f).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0.0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0.0f).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
@@ -510,7 +510,7 @@ public class Revision_Activity extends AppCompatActivity {
 
 
         // This slides the question in from the right over 500 ms, used when moving forward.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0.0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0.0f).setDuration(500);
 
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
@@ -544,7 +544,7 @@ public class Revision_Activity extends AppCompatActivity {
         } catch (Exception e) {}
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     public void database_Init() {

@@ -54,7 +54,7 @@ public class SET1 extends AppCompatActivity {
     private ImageView mBookmark;
     private InterstitialAd mInterstitialAd;
     private RelativeLayout mButtonLayout;
-    float halfW;
+    float screenWidth;
     private ImageView msound;
     AdView mAdView;
     TextView b_quiz, tx_ans;
@@ -97,9 +97,8 @@ public class SET1 extends AppCompatActivity {
         Point size = new Point();
         display.getSize(size);
         animatorSet = new AnimatorSet();
-        // Holds the full screen width, not half of it. The slide animations start one full width
-        // off screen.
-        halfW = size.x;
+        // The slide animations start one full width off screen.
+        screenWidth = size.x;
         b_A = (Button) findViewById(R.id.option_a);
         b_B = (Button) findViewById(R.id.option_b);
         b_C = (Button) findViewById(R.id.option_c);
@@ -120,7 +119,7 @@ public class SET1 extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
         //-----set listener--------
         scrollView = (ScrollView) findViewById(R.id.scw);
         // Swiping right goes back and swiping left goes forward, matching the prev and next
@@ -235,7 +234,7 @@ public class SET1 extends AppCompatActivity {
 
     //--------SOUND-----------
     public void SOUND(View view) {
-        // Shares the "save" file and the "ON" key with MAkeSound, so a toggle here takes effect on
+        // Shares the "save" file and the "ON" key with MakeSound, so a toggle here takes effect on
         // the next sound played.
         SharedPreferences sp = getSharedPreferences("save", MODE_PRIVATE);
         sound_status = sp.getBoolean("ON", false);
@@ -254,7 +253,7 @@ public class SET1 extends AppCompatActivity {
         }
     }
 
-    public void MAkeSound(int soundid) {
+    public void MakeSound(int soundid) {
         SharedPreferences sp = getSharedPreferences("save", MODE_PRIVATE);
         // Sound stays off until the "ON" flag has been saved as true, since a missing key reads as
         // false.
@@ -286,7 +285,7 @@ public class SET1 extends AppCompatActivity {
             b_D.setBackgroundResource(R.drawable.true_buttonshape);
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     //----OPTION SELECTION-------
@@ -298,7 +297,7 @@ public class SET1 extends AppCompatActivity {
             // NextQuestion and PrevQuestion.
             if (duplicate_pressed == false) {
                 if (answer[index].equals("a")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_A.setBackgroundResource(R.drawable.true_buttonshape);
                     b_A.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -317,7 +316,7 @@ public class SET1 extends AppCompatActivity {
         if (index < answer.length) {
             if (duplicate_pressed == false) {
                 if (answer[index].equals("b")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_B.setBackgroundResource(R.drawable.true_buttonshape);
                     b_B.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -337,7 +336,7 @@ public class SET1 extends AppCompatActivity {
         if (index < answer.length) {
             if (duplicate_pressed == false) {
                 if (answer[index].equals("c")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_C.setBackgroundResource(R.drawable.true_buttonshape);
                     b_C.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -357,7 +356,7 @@ public class SET1 extends AppCompatActivity {
         if (index < answer.length) {
             if (duplicate_pressed == false) {
                 if (answer[index].equals("d")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_D.setBackgroundResource(R.drawable.true_buttonshape);
                     b_D.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -411,7 +410,7 @@ public class SET1 extends AppCompatActivity {
     }
 
     //----SET UP INTERSTAIL AD-------
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
@@ -472,13 +471,13 @@ public class SET1 extends AppCompatActivity {
         }
         scrollView.fullScroll(View.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     public void startanimation_Rev() {
         // Slides the question in from the left over 500 ms. Only lftToRgt is played here.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
@@ -499,7 +498,7 @@ public class SET1 extends AppCompatActivity {
     public void startanimation() {
         // Slides the question in from the right. A new animatorSet is made on every call, so only
         // this slide plays.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
@@ -532,7 +531,7 @@ public class SET1 extends AppCompatActivity {
         }
         scrollView.fullScroll(View.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     //-----DATABASE CONECTIVITY--------

@@ -65,7 +65,7 @@ public class SET10 extends AppCompatActivity {
     DatabaseHandler db;
     ObjectAnimator lftToRgt, rgtToLft;
     AnimatorSet animatorSet;
-    float halfW;
+    float screenWidth;
     private RelativeLayout mButtonLayout;
     Boolean isAnybuttonPressed = false, duplicate_pressed = false, ad = true;
     MediaPlayer mp;
@@ -92,9 +92,9 @@ public class SET10 extends AppCompatActivity {
         Point size = new Point();
         display.getSize(size);
         animatorSet = new AnimatorSet();
-        // halfW holds the full display width in pixels, so the question text slides in from a
+        // screenWidth holds the full display width in pixels, so the question text slides in from a
         // whole screen width away.
-        halfW = size.x;
+        screenWidth = size.x;
 
         b_A = (Button) findViewById(R.id.option_a);
         b_B = (Button) findViewById(R.id.option_b);
@@ -116,7 +116,7 @@ public class SET10 extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
         scrollView = (ScrollView) findViewById(R.id.scw);
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 
@@ -238,7 +238,7 @@ public class SET10 extends AppCompatActivity {
 
         if (sound_status) {
 
-            // Flips the in-memory flag and stores it under "ON", the key MAkeSound reads.
+            // Flips the in-memory flag and stores it under "ON", the key MakeSound reads.
             sound_status = false;
             SharedPreferences.Editor editor = settings.edit();
             editor.putBoolean("ON", sound_status);
@@ -255,7 +255,7 @@ public class SET10 extends AppCompatActivity {
 
     }
 
-    public void MAkeSound(int id) {
+    public void MakeSound(int id) {
         SharedPreferences settings = getSharedPreferences("save", 0);
         // Reads the stored flag, not sound_status; a missing key counts as off, so nothing plays
         // until "ON" has been stored as true.
@@ -292,7 +292,7 @@ public class SET10 extends AppCompatActivity {
             b_D.setBackgroundResource(R.drawable.true_buttonshape);
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
-        MAkeSound(2);
+        MakeSound(2);
     }
 
 
@@ -300,7 +300,7 @@ public class SET10 extends AppCompatActivity {
         // duplicate_pressed locks in the first choice; only NextQuestion or PrevQuestion clear it.
         if ((index < answer.length) && duplicate_pressed == false) {
             if (answer[index].equals("a")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_A.setBackgroundResource(R.drawable.true_buttonshape);
                 b_A.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -321,7 +321,7 @@ public class SET10 extends AppCompatActivity {
 
         if ((index < answer.length) && duplicate_pressed == false) {
             if (answer[index].equals("b")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_B.setBackgroundResource(R.drawable.true_buttonshape);
                 b_B.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -339,7 +339,7 @@ public class SET10 extends AppCompatActivity {
     public void OPTION_C() {
         if ((index < answer.length) && duplicate_pressed == false) {
             if (answer[index].equals("c")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_C.setBackgroundResource(R.drawable.true_buttonshape);
                 b_C.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -357,7 +357,7 @@ public class SET10 extends AppCompatActivity {
     public void OPTION_D() {
         if ((index < answer.length) && duplicate_pressed == false) {
             if (answer[index].equals("d")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_D.setBackgroundResource(R.drawable.true_buttonshape);
                 b_D.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -404,7 +404,7 @@ public class SET10 extends AppCompatActivity {
         }
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
@@ -460,7 +460,7 @@ public class SET10 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
 
 
     }
@@ -469,8 +469,8 @@ public class SET10 extends AppCompatActivity {
 
         // Slides in from the left over 500 ms for backward moves; NextQuestion uses the right-hand
         // slide.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
@@ -490,7 +490,7 @@ public class SET10 extends AppCompatActivity {
 
     public void startanimation() {
         // A new animatorSet on each move, so only the latest slide runs.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
@@ -519,7 +519,7 @@ public class SET10 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
 
 
     }

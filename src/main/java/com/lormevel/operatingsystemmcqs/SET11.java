@@ -57,7 +57,7 @@ public class SET11 extends AppCompatActivity {
     Questions ch;
     Button b_B, b_A, b_C, b_D;
     TextView tx_ans, txt_q, txt_qnumber, b_quiz;
-    float halfW;
+    float screenWidth;
     private RelativeLayout mButtonLayout;
     int index = 0;
     List<String> _ans;
@@ -96,7 +96,7 @@ public class SET11 extends AppCompatActivity {
         animatorSet = new AnimatorSet();
         // Holds the full display width (size.x), so animations start a whole screen-width off to
         // the side.
-        halfW = size.x;
+        screenWidth = size.x;
         b_A = findViewById(R.id.option_a);
         b_B = findViewById(R.id.option_b);
         b_C = findViewById(R.id.option_c);
@@ -113,7 +113,7 @@ public class SET11 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
 
         scrollView = findViewById(R.id.scw);
         // Swiping left moves forward and swiping right moves back, matching the direction of the
@@ -227,7 +227,7 @@ public class SET11 extends AppCompatActivity {
 
 
     /**
-     * Flips the in-memory flag and stores it under "ON", which MAkeSound reads on every call.
+     * Flips the in-memory flag and stores it under "ON", which MakeSound reads on every call.
      */
     public void SOUND(View v) {
         SharedPreferences settings = getSharedPreferences("save", 0);
@@ -247,7 +247,7 @@ public class SET11 extends AppCompatActivity {
         }
     }
 
-    public void MAkeSound(int x) {
+    public void MakeSound(int x) {
         SharedPreferences settings = getSharedPreferences("save", 0);
         // Sound plays only when "ON" is stored as true. Until the user toggles it, the default
         // false keeps quizzes silent.
@@ -278,7 +278,7 @@ public class SET11 extends AppCompatActivity {
         }
         // After a wrong pick this highlights the correct option and plays sound 2. A correct pick
         // plays sound 1 instead.
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     public void OPTION_A() {
@@ -288,7 +288,7 @@ public class SET11 extends AppCompatActivity {
         if (index < answer.length && duplicate_pressed != true) {
 
             if (answer[index].equals("a")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_A.setBackgroundResource(R.drawable.true_buttonshape);
                 b_A.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -309,7 +309,7 @@ public class SET11 extends AppCompatActivity {
         if (index < answer.length && duplicate_pressed != true) {
 
             if (answer[index].equals("b")) {
-                MAkeSound(1);
+                MakeSound(1);
 
                 b_B.setBackgroundResource(R.drawable.true_buttonshape);
                 b_B.setTextColor(getResources().getColor(R.color.White));
@@ -330,7 +330,7 @@ public class SET11 extends AppCompatActivity {
 
             if (answer[index].equals("c")) {
 
-                MAkeSound(1);
+                MakeSound(1);
                 b_C.setBackgroundResource(R.drawable.true_buttonshape);
                 b_C.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -349,7 +349,7 @@ public class SET11 extends AppCompatActivity {
 
         if (index < answer.length && duplicate_pressed != true) {
             if (answer[index].equals("d")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_D.setBackgroundResource(R.drawable.true_buttonshape);
                 b_D.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -397,7 +397,7 @@ public class SET11 extends AppCompatActivity {
         }
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
 
         mInterstitialAd = new InterstitialAd(SET11.this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -453,14 +453,14 @@ public class SET11 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     public void startanimation_Rev() {
         // Slides the question in from the left edge over 500 ms, used when moving back.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0f).
                 setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).
                 setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
@@ -483,7 +483,7 @@ public class SET11 extends AppCompatActivity {
 
 
         // Slides the question in from the right edge over 500 ms, used when moving forward.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).
                 setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
@@ -516,7 +516,7 @@ public class SET11 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
 
     }
 

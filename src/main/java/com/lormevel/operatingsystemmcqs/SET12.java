@@ -85,7 +85,7 @@ public class SET12 extends AppCompatActivity {
     ObjectAnimator lftToRgt;
     ObjectAnimator rgtToLft;
     AnimatorSet animatorSet;
-    float halfW;
+    float screenWidth;
     Questions ch;
     TextView b_quiz;
     ScrollView scrollView;
@@ -118,7 +118,7 @@ public class SET12 extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
 
-        // Must run before the first MAkeSound(), which onResume() reaches through NextQuestion().
+        // Must run before the first MakeSound(), which onResume() reaches through NextQuestion().
         SoundManager.InitSound(SET12.this);
 
         chapterName = getIntent().getStringExtra("TIT");
@@ -133,7 +133,7 @@ public class SET12 extends AppCompatActivity {
         display.getSize(size);
         animatorSet = new AnimatorSet();
         // screen width
-        halfW = size.x;
+        screenWidth = size.x;
 
 
         b_A = (Button) findViewById(R.id.option_a);
@@ -164,7 +164,7 @@ public class SET12 extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
 
         scrollView = (ScrollView) findViewById(R.id.scw);
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
@@ -318,7 +318,7 @@ public class SET12 extends AppCompatActivity {
     }
 
 
-    public void MAkeSound(int a) {
+    public void MakeSound(int a) {
         SharedPreferences sp = getSharedPreferences("save", MODE_PRIVATE);
         // With no stored "ON" value, sound stays off, so nothing plays until SOUND() has stored
         // true.
@@ -359,7 +359,7 @@ public class SET12 extends AppCompatActivity {
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
 
-        MAkeSound(2);
+        MakeSound(2);
 
     }
 
@@ -370,7 +370,7 @@ public class SET12 extends AppCompatActivity {
         if (index < answer.length && !duplicate_pressed) {
 
             if (answer[index].equals("a")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_A.setBackgroundResource(R.drawable.true_buttonshape);
                 b_A.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -393,7 +393,7 @@ public class SET12 extends AppCompatActivity {
 
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("b")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_B.setBackgroundResource(R.drawable.true_buttonshape);
                 b_B.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -414,7 +414,7 @@ public class SET12 extends AppCompatActivity {
 
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("c")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_C.setBackgroundResource(R.drawable.true_buttonshape);
                 b_C.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -434,7 +434,7 @@ public class SET12 extends AppCompatActivity {
     public void OPTION_D() {
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("d")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_D.setBackgroundResource(R.drawable.true_buttonshape);
                 b_D.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -489,7 +489,7 @@ public class SET12 extends AppCompatActivity {
 
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         // create an add unit and load the add
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -552,14 +552,14 @@ public class SET12 extends AppCompatActivity {
 
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
 
     }
 
     public void startanimation_Rev() {
 
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, View.TRANSLATION_X, -halfW, 0).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, View.TRANSLATION_X, halfW, 0).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, View.TRANSLATION_X, -screenWidth, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, View.TRANSLATION_X, screenWidth, 0).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
@@ -583,7 +583,7 @@ public class SET12 extends AppCompatActivity {
      * startanimation_Rev() brings it in from the left for backward moves.
      */
     public void startanimation() {
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, View.TRANSLATION_X, halfW, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, View.TRANSLATION_X, screenWidth, 0).setDuration(500);
 
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
@@ -619,7 +619,7 @@ public class SET12 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     public void database_Init() {

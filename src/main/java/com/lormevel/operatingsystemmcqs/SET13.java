@@ -79,7 +79,7 @@ public class SET13 extends AppCompatActivity {
     //Animation stuff
     ScrollView scrollView;
     AnimatorSet animatorSet;
-    float halfW;
+    float screenWidth;
     ObjectAnimator lftToRgt, rgtToLft;
     private RelativeLayout mButtonLayout;
     MediaPlayer mp;
@@ -110,7 +110,7 @@ public class SET13 extends AppCompatActivity {
         animatorSet = new AnimatorSet();
         // Holds size.x, the full display width in pixels. The slide animations start this far off
         // screen.
-        halfW = size.x;
+        screenWidth = size.x;
 
         b_A = (Button) findViewById(R.id.option_a);
         b_B = (Button) findViewById(R.id.option_b);
@@ -135,7 +135,7 @@ public class SET13 extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adrequest = new AdRequest.Builder().build();
         mAdView.loadAd(adrequest);
-        setUpInterstial();
+        setUpInterstitial();
 
         //scroll view
         scrollView = (ScrollView) findViewById(R.id.scw);
@@ -286,7 +286,7 @@ public class SET13 extends AppCompatActivity {
 
     }
 
-    public void MAkeSound(int sound) {
+    public void MakeSound(int sound) {
 
         SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
         // The stored preference decides playback, not the sound_status field. Until the user has
@@ -325,7 +325,7 @@ public class SET13 extends AppCompatActivity {
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
 
-        MAkeSound(2);
+        MakeSound(2);
     }
 
 
@@ -338,7 +338,7 @@ public class SET13 extends AppCompatActivity {
         // PrevQuestion() clear it.
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("a")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_A.setBackgroundResource(R.drawable.true_buttonshape);
                 b_A.setTextColor(getResources().getColor(R.color.White));
 
@@ -361,7 +361,7 @@ public class SET13 extends AppCompatActivity {
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("b")) {
 
-                MAkeSound(1);
+                MakeSound(1);
                 b_B.setBackgroundResource(R.drawable.true_buttonshape);
                 b_B.setTextColor(getResources().getColor(R.color.White));
 
@@ -383,7 +383,7 @@ public class SET13 extends AppCompatActivity {
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("c")) {
 
-                MAkeSound(1);
+                MakeSound(1);
                 b_C.setBackgroundResource(R.drawable.true_buttonshape);
                 b_C.setTextColor(getResources().getColor(R.color.White));
 
@@ -404,7 +404,7 @@ public class SET13 extends AppCompatActivity {
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("d")) {
 
-                MAkeSound(1);
+                MakeSound(1);
                 b_D.setBackgroundResource(R.drawable.true_buttonshape);
                 b_D.setTextColor(getResources().getColor(R.color.White));
 
@@ -471,7 +471,7 @@ public class SET13 extends AppCompatActivity {
 
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -540,15 +540,15 @@ public class SET13 extends AppCompatActivity {
 
         //Start animation
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
 
     }
 
     public void startanimation_Rev() {
 
         // Only lftToRgt is played: the question slides in from the left for a backward move.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
 
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
@@ -574,9 +574,9 @@ public class SET13 extends AppCompatActivity {
 
     public void startanimation() {
 
-        // The question text slides in from halfW pixels to the right over 500 ms, matching a
+        // The question text slides in from screenWidth pixels to the right over 500 ms, matching a
         // forward move.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
 
 
         animatorSet = new AnimatorSet();
@@ -616,7 +616,7 @@ public class SET13 extends AppCompatActivity {
         startanimation_Rev();
 
 
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     //DATA BASE FUNCTIONS

@@ -51,7 +51,7 @@ public class SET14 extends AppCompatActivity {
     private RelativeLayout mButtonLayout;
     String chapterName;
     ObjectAnimator rgtToLft, lftToRgt;
-    float halfW;
+    float screenWidth;
     SoundManager soundManager;
     ScrollView scrollView;
     Questions ch;
@@ -93,7 +93,7 @@ public class SET14 extends AppCompatActivity {
         animatorSet = new AnimatorSet();
         // Holds the full display width in pixels, so questions slide in from one whole screen
         // width away.
-        halfW = size.x;
+        screenWidth = size.x;
 
         //INTIALIZE BUTTON
         b_A = findViewById(R.id.option_a);
@@ -121,7 +121,7 @@ public class SET14 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        setUpInterstial(); //setup interstial Ad
+        setUpInterstitial(); //setup interstial Ad
 
         scrollView = findViewById(R.id.scw);
         // Swiping right goes back a question and swiping left goes forward, wrapping at both ends.
@@ -239,7 +239,7 @@ public class SET14 extends AppCompatActivity {
 
     /**
      * Toggles sound and persists the state under "ON" in the same "save" preferences that
-     * MAkeSound reads.
+     * MakeSound reads.
      */
     public void SOUND(View v) {
         SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
@@ -263,7 +263,7 @@ public class SET14 extends AppCompatActivity {
 
     //PLAY SOUND WHEN MAKING EVENT FUNCTION
 
-    public void MAkeSound(int val) {
+    public void MakeSound(int val) {
 
         SharedPreferences setting = getSharedPreferences("save", MODE_PRIVATE);
         // Defaults to false, so no sound plays until the user turns it on through SOUND.
@@ -300,7 +300,7 @@ public class SET14 extends AppCompatActivity {
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
 
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     public void OPTION_A() {
@@ -309,7 +309,7 @@ public class SET14 extends AppCompatActivity {
         // clear it.
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("a")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_A.setBackgroundResource(R.drawable.true_buttonshape);
                 b_A.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -331,7 +331,7 @@ public class SET14 extends AppCompatActivity {
 
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("b")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_B.setBackgroundResource(R.drawable.true_buttonshape);
                 b_B.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -352,7 +352,7 @@ public class SET14 extends AppCompatActivity {
 
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("c")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_C.setBackgroundResource(R.drawable.true_buttonshape);
                 b_C.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -372,7 +372,7 @@ public class SET14 extends AppCompatActivity {
     public void OPTION_D() {
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("d")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_D.setBackgroundResource(R.drawable.true_buttonshape);
                 b_D.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -435,7 +435,7 @@ public class SET14 extends AppCompatActivity {
 
     //INTERSTIAL ADS
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 
@@ -503,7 +503,7 @@ public class SET14 extends AppCompatActivity {
         scrollView.fullScroll(ScrollView.FOCUS_UP);
 
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
 
 
     }
@@ -513,8 +513,8 @@ public class SET14 extends AppCompatActivity {
     public void startanimation_Rev() {
 
         // Slides the question in from the left; used when moving back.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
@@ -533,7 +533,7 @@ public class SET14 extends AppCompatActivity {
 
     public void startanimation() {
         // Slides the question in from the right; used when moving forward.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
 
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
@@ -575,7 +575,7 @@ try{
 
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
 
 
     }

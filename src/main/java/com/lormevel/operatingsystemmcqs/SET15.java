@@ -74,7 +74,7 @@ public class SET15 extends AppCompatActivity {
     private RelativeLayout mButtonLayout;
 
     ObjectAnimator lftToRgt, rgtToLft;
-    float halfW;
+    float screenWidth;
     AnimatorSet animatorSet;
 
     SoundManager soundManager;
@@ -101,7 +101,7 @@ public class SET15 extends AppCompatActivity {
         int width = (int) size.x;
         // The offset equals the full display width, so the question slides in from just
         // off-screen.
-        halfW = width;
+        screenWidth = width;
 
         // initializing the views
         b_A = findViewById(R.id.option_a);
@@ -125,7 +125,7 @@ public class SET15 extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
 
         // detecting swipe motion
         scrollView = (ScrollView) findViewById(R.id.scw);
@@ -250,7 +250,7 @@ public class SET15 extends AppCompatActivity {
         }
     }
 
-    public void MAkeSound(int i) {
+    public void MakeSound(int i) {
 
         SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
         // An unset preference counts as off, so sound plays only once "ON" has been stored as
@@ -283,7 +283,7 @@ public class SET15 extends AppCompatActivity {
             b_D.setBackgroundResource(R.drawable.true_buttonshape);
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     // scripts for button clicks
@@ -296,7 +296,7 @@ public class SET15 extends AppCompatActivity {
             // Condition for True
             if (answer[index].equals("a")) {
                 //To make sound when user presses correct Answer
-                MAkeSound(1);
+                MakeSound(1);
                 //To mark the pressed button as correct
                 b_A.setBackgroundResource(R.drawable.true_buttonshape);
                 b_A.setTextColor(getResources().getColor(R.color.White));
@@ -319,7 +319,7 @@ public class SET15 extends AppCompatActivity {
             // Condition for True
             if (answer[index].equals("b")) {
                 //To make sound when user presses correct Answer
-                MAkeSound(1);
+                MakeSound(1);
                 //To mark the pressed button as correct
                 b_B.setBackgroundResource(R.drawable.true_buttonshape);
                 b_B.setTextColor(getResources().getColor(R.color.White));
@@ -342,7 +342,7 @@ public class SET15 extends AppCompatActivity {
             // Condition for True
             if (answer[index].equals("c")) {
                 //To make sound when user presses correct Answer
-                MAkeSound(1);
+                MakeSound(1);
                 //To mark the pressed button as correct
                 b_C.setBackgroundResource(R.drawable.true_buttonshape);
                 b_C.setTextColor(getResources().getColor(R.color.White));
@@ -365,7 +365,7 @@ public class SET15 extends AppCompatActivity {
             // Condition for True
             if (answer[index].equals("d")) {
                 //To make sound when user presses correct Answer
-                MAkeSound(1);
+                MakeSound(1);
                 //To mark the pressed button as correct
                 b_D.setBackgroundResource(R.drawable.true_buttonshape);
                 b_D.setTextColor(getResources().getColor(R.color.White));
@@ -420,7 +420,7 @@ public class SET15 extends AppCompatActivity {
         }
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
@@ -473,13 +473,13 @@ public class SET15 extends AppCompatActivity {
         }
         scrollView.fullScroll(View.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     public void startanimation_Rev() {
         // Starts to the left by a full width, so going back slides the question in from the left.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
@@ -498,7 +498,7 @@ public class SET15 extends AppCompatActivity {
     public void startanimation() {
         // Starts to the right by a full width, so going forward slides the question in from the
         // right.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
@@ -532,7 +532,7 @@ public class SET15 extends AppCompatActivity {
         scrollView.fullScroll(View.FOCUS_UP);
         startanimation_Rev();
 
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     //code for database and question bookmarking

@@ -64,7 +64,7 @@ public class SET16 extends AppCompatActivity {
     String[] answer;
     Boolean isAnybuttonPressed = false, duplicate_pressed = false, ad = true;
     ObjectAnimator lftToRgt, rgtToLft;
-    float halfW;
+    float screenWidth;
     AnimatorSet animatorSet;
     SoundManager soundManager;
     AdView mAdView;
@@ -93,9 +93,9 @@ public class SET16 extends AppCompatActivity {
         Point size = new Point();
         display.getSize(size);
         animatorSet = new AnimatorSet();
-        // halfW holds the full display width in pixels, so the question slides in from a whole
+        // screenWidth holds the full display width in pixels, so the question slides in from a whole
         // screen width away.
-        halfW = size.x;
+        screenWidth = size.x;
         b_A = (Button) findViewById(R.id.option_a);
         b_B = (Button) findViewById(R.id.option_b);
         b_C = (Button) findViewById(R.id.option_c);
@@ -115,7 +115,7 @@ public class SET16 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        setUpInterstial();
+        setUpInterstitial();
 
 scrollView=(ScrollView) findViewById (R.id.scw);
 
@@ -233,7 +233,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
         SharedPreferences Mypref = getSharedPreferences("save", MODE_PRIVATE);//sharedPreferences
         sound_status = Mypref.getBoolean("ON", false);
 
-        // Only the stored "ON" flag decides whether MAkeSound plays, and this field is loaded
+        // Only the stored "ON" flag decides whether MakeSound plays, and this field is loaded
         // from it above, so each tap stores the opposite of what was stored.
         if (sound_status == true) {
             sound_status = false;
@@ -251,7 +251,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
         }
     }
 
-    public void MAkeSound(int soundid) {
+    public void MakeSound(int soundid) {
         SharedPreferences Mypref = getSharedPreferences("save", MODE_PRIVATE);//sharedPreferences
         // The stored flag is read on every call and defaults to off when it was never written.
         // While off, the icon is reset to the muted image instead.
@@ -289,7 +289,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
         }
 
         // Sound 2 is played after a wrong pick, and sound 1 after a right one.
-        MAkeSound(2);
+        MakeSound(2);
 
     }
 
@@ -299,7 +299,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
         if (index < answer.length && !duplicate_pressed) {
 
             if (answer[index].equals("a")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_A.setBackgroundResource(R.drawable.true_buttonshape);
                 b_A.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -317,7 +317,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
     public void OPTION_B() {
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("b")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_B.setBackgroundResource(R.drawable.true_buttonshape);
                 b_B.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -334,7 +334,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
     public void OPTION_C() {
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("c")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_C.setBackgroundResource(R.drawable.true_buttonshape);
                 b_C.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -351,7 +351,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
     public void OPTION_D() {
         if (index < answer.length && !duplicate_pressed) {
             if (answer[index].equals("d")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_D.setBackgroundResource(R.drawable.true_buttonshape);
                 b_D.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -404,7 +404,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
 
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         // Prepare the interstitial ad
         mInterstitialAd = new InterstitialAd(this);
         // Insert the Ad Unit ID
@@ -465,15 +465,15 @@ scrollView=(ScrollView) findViewById (R.id.scw);
         // Long questions are scrolled back to the top so the new one starts from its first line.
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     public void startanimation_Rev() {
 
         // Slides the text in from the left over 500 ms, the mirror of startanimation. Only
         // lftToRgt is played.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(700);
         // A new AnimatorSet is made for every transition, so only this slide plays.
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
@@ -492,7 +492,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
     }
 
     public void startanimation() {
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
@@ -524,7 +524,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     public void database_Init() {

@@ -71,7 +71,7 @@ public class SET17 extends AppCompatActivity {
     Questions ch;
     AnimatorSet animatorSet;
     ObjectAnimator lftToRgt, rgtToLft;
-    float halfW;
+    float screenWidth;
     List<String> _que, _ans;
     List<String> questions = null;
     Boolean isAnybuttonPressed = false;
@@ -108,9 +108,9 @@ public class SET17 extends AppCompatActivity {
         Point size = new Point();
         display.getSize(size);
         animatorSet = new AnimatorSet();
-        // halfW holds the full display width in pixels, so the question slides in from a whole
+        // screenWidth holds the full display width in pixels, so the question slides in from a whole
         // screen off to the side.
-        halfW = size.x;
+        screenWidth = size.x;
 
         b_A = findViewById(R.id.option_a);
 
@@ -141,7 +141,7 @@ public class SET17 extends AppCompatActivity {
 
         // The interstitial is created after the quiz button listener is set, so that listener
         // checks for null.
-        setUpInterstial();
+        setUpInterstitial();
 
         scrollView = findViewById(R.id.scw);
 
@@ -270,7 +270,7 @@ public class SET17 extends AppCompatActivity {
         if (sound_status) {
             sound_status = false;
             Editor editor = sharedpreferences.edit();
-            // Stores the toggle under "ON", the key MAkeSound reads before every sound.
+            // Stores the toggle under "ON", the key MakeSound reads before every sound.
             editor.putBoolean("ON", this.sound_status);
             editor.commit();
 
@@ -287,7 +287,7 @@ public class SET17 extends AppCompatActivity {
         }
     }
 
-    public void MAkeSound(int x) {
+    public void MakeSound(int x) {
         SharedPreferences sharedpreferences;
         sharedpreferences = getSharedPreferences("save", Context.MODE_PRIVATE);
         // Sound plays only when "ON" is stored as true; with nothing stored it defaults to false,
@@ -328,7 +328,7 @@ public class SET17 extends AppCompatActivity {
             b_D.setBackgroundResource(R.drawable.true_buttonshape);
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     public void OPTION_A() {
@@ -339,7 +339,7 @@ public class SET17 extends AppCompatActivity {
             // PrevQuestion clears it.
             if (!duplicate_pressed) {
                 if (answer[index].equals("a")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_A.setBackgroundResource(R.drawable.true_buttonshape);
                     b_A.setTextColor(getResources().getColor(R.color.White));
 
@@ -361,7 +361,7 @@ public class SET17 extends AppCompatActivity {
         if (index < answer.length) {
             if (!duplicate_pressed) {
                 if (answer[index].equals("b")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_B.setBackgroundResource(R.drawable.true_buttonshape);
                     b_B.setTextColor(getResources().getColor(R.color.White));
 
@@ -383,7 +383,7 @@ public class SET17 extends AppCompatActivity {
         if (index < answer.length) {
             if (!duplicate_pressed) {
                 if (answer[index].equals("c")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_C.setBackgroundResource(R.drawable.true_buttonshape);
                     b_C.setTextColor(getResources().getColor(R.color.White));
 
@@ -406,7 +406,7 @@ public class SET17 extends AppCompatActivity {
             if (!duplicate_pressed) {
 
                 if (answer[index].equals("d")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_D.setBackgroundResource(R.drawable.true_buttonshape);
                     b_D.setTextColor(getResources().getColor(R.color.White));
 
@@ -462,7 +462,7 @@ public class SET17 extends AppCompatActivity {
         }
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
 
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -525,14 +525,14 @@ public class SET17 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     public void startanimation_Rev() {
 
         // Slides the question in from the left edge over 500 ms, used when moving backwards.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
@@ -554,7 +554,7 @@ public class SET17 extends AppCompatActivity {
     public void startanimation() {
 
         // Slides the question in from the right edge back to its resting position over 500 ms.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
@@ -585,7 +585,7 @@ public class SET17 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     public void database_Init() {

@@ -52,7 +52,7 @@ AdView mAdView;
 String[] que,answer;
 ObjectAnimator rgtToLft,lftToRgt;
 AnimatorSet animatorSet;
-float halfW;
+float screenWidth;
 SoundManager soundManager;
 TextView txt_q,tx_ans;
 ImageView msound;
@@ -92,7 +92,7 @@ super.onCreate(savedInstanceState);
 		animatorSet= new AnimatorSet();
 		// Holds the full display width in pixels, so the question text slides in from just
 		// off-screen.
-		halfW = size.x;
+		screenWidth = size.x;
 		b_A=(Button)findViewById(R.id.option_a);
 		b_B=(Button)findViewById(R.id.option_b);
 		b_C=(Button)findViewById(R.id.option_c);
@@ -113,7 +113,7 @@ super.onCreate(savedInstanceState);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		setUpInterstial();
+		setUpInterstitial();
 		scrollView = (ScrollView) findViewById(R.id.scw);
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 				public void onSwipeRight() {
@@ -229,7 +229,7 @@ public void SOUND (View view) {
 	}
 }
 
-public void MAkeSound(int flags) {
+public void MakeSound(int flags) {
 	SharedPreferences pref=getSharedPreferences("save", MODE_PRIVATE);
 	// Read on every call, and a missing key counts as off, so sound plays only once "ON" has been
 	// stored as true.
@@ -258,13 +258,13 @@ if (answer[index].equals("d")) {
 b_D.setBackgroundResource(R.drawable.true_buttonshape);
 b_D.setTextColor(getResources().getColor(R.color.White));
 }
-	MAkeSound(2);
+	MakeSound(2);
 }
 public void OPTION_A(){
 // duplicate_pressed allows only one answer per question until the question changes.
 if(index< answer.length && duplicate_pressed==false){
 if (answer[index].equals("a")) {
-MAkeSound(1);
+MakeSound(1);
 b_A.setBackgroundResource(R.drawable.true_buttonshape);
 b_A.setTextColor(getResources().getColor(R.color.White));
 duplicate_pressed=true;
@@ -280,7 +280,7 @@ Mark_True();
 public void OPTION_B(){
 if(index< answer.length && duplicate_pressed==false){
 if (answer[index].equals("b")) {
-MAkeSound(1);
+MakeSound(1);
 b_B.setBackgroundResource(R.drawable.true_buttonshape);
 b_B.setTextColor(getResources().getColor(R.color.White));
 duplicate_pressed=true;
@@ -295,7 +295,7 @@ Mark_True();
 public void OPTION_C(){
 if(index<answer.length && duplicate_pressed==false) {
 if ( answer[index].equals("c")) {
-MAkeSound(1);
+MakeSound(1);
 b_C.setBackgroundResource(R.drawable.true_buttonshape);
 b_C.setTextColor(getResources().getColor(R.color.White));
 duplicate_pressed=true;
@@ -310,7 +310,7 @@ Mark_True();
 public void OPTION_D(){
 if(index< answer.length && duplicate_pressed==false){
 if (answer[index].equals("d")) {
-MAkeSound(1);
+MakeSound(1);
 b_D.setBackgroundResource(R.drawable.true_buttonshape);
 b_D.setTextColor(getResources().getColor(R.color.White));
 duplicate_pressed=true;
@@ -352,7 +352,7 @@ Mark_True();
 				}}catch (Exception e){}
 		}}
 
-		public void setUpInterstial() {
+		public void setUpInterstitial() {
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 		if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
@@ -399,15 +399,15 @@ mBookmark.setImageResource(R.drawable.star0);
 }}catch (Exception e){}
 scrollView.fullScroll(ScrollView.FOCUS_UP); //scroll to top
 startanimation();
-MAkeSound(0);
+MakeSound(0);
 }
 
 public void startanimation_Rev(){
 // Slides in from the left for backward moves; NextQuestion uses startanimation to slide in from
 // the right.
-lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
+lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
 rgtToLft = ObjectAnimator
-.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
 animatorSet = new AnimatorSet();
 animatorSet.play(lftToRgt);
 animatorSet.start();
@@ -426,7 +426,7 @@ mInterstitialAd.show();
 
 public void startanimation() {
 rgtToLft = ObjectAnimator
-.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
 animatorSet = new AnimatorSet();
 animatorSet.play(rgtToLft);
 animatorSet.start();
@@ -455,7 +455,7 @@ if ((questions).contains(que[index]))
 }catch (Exception e){}
 	scrollView.fullScroll(ScrollView.FOCUS_UP); //scroll to top
 startanimation_Rev();
-MAkeSound(0);
+MakeSound(0);
 }
 	//database connection function
 	public void database_Init(){

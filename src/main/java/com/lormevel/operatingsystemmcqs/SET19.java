@@ -59,7 +59,7 @@ public class SET19 extends AppCompatActivity {
 	Button b_A, b_B, b_C, b_D;
 	ObjectAnimator rgtToLft, lftToRgt;
 	AdView mAdView;
-	float halfW;
+	float screenWidth;
 	AnimatorSet animatorSet;
 	Questions ch;
 	String chapterName;
@@ -96,9 +96,9 @@ public class SET19 extends AppCompatActivity {
 		Point size = new Point();
 		display.getSize(size);
 		animatorSet = new AnimatorSet();
-		// halfW holds the full display width, so the question slides in from a whole screen width
+		// screenWidth holds the full display width, so the question slides in from a whole screen width
 		// away.
-		halfW = size.x;
+		screenWidth = size.x;
 		b_A = (Button) findViewById(R.id.option_a);
 		b_B = (Button) findViewById(R.id.option_b);
 		b_C = (Button) findViewById(R.id.option_c);
@@ -122,7 +122,7 @@ public class SET19 extends AppCompatActivity {
 		mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		setUpInterstial();
+		setUpInterstitial();
 		// scrollView is assigned here, before onResume runs NextQuestion, which scrolls it.
 		scrollView = (ScrollView) findViewById(R.id.scw);
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
@@ -265,7 +265,7 @@ public class SET19 extends AppCompatActivity {
 	}
 
 	// : play a sound if sound is switched on
-	public void MAkeSound(int n) {
+	public void MakeSound(int n) {
 
 		SharedPreferences preferences = getSharedPreferences("save", 0);
 		// Defaults to false, so sounds stay off until the sound button has stored "ON" as true.
@@ -302,7 +302,7 @@ public class SET19 extends AppCompatActivity {
 			b_D.setTextColor(getResources().getColor(R.color.White));
 		}
 
-		MAkeSound(2);
+		MakeSound(2);
 	}
 
 	// : call on OPTION A button pressed
@@ -313,7 +313,7 @@ public class SET19 extends AppCompatActivity {
 			// duplicate_pressed.
 			if (!duplicate_pressed) {
 				if (answer[index].equals("a")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_A.setBackgroundResource(R.drawable.true_buttonshape);
 					b_A.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -336,7 +336,7 @@ public class SET19 extends AppCompatActivity {
 		if (index < answer.length) {
 			if (!duplicate_pressed) {
 				if (answer[index].equals("b")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_B.setBackgroundResource(R.drawable.true_buttonshape);
 					b_B.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -358,7 +358,7 @@ public class SET19 extends AppCompatActivity {
 		if (index < answer.length) {
 			if (!duplicate_pressed) {
 				if (answer[index].equals("c")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_C.setBackgroundResource(R.drawable.true_buttonshape);
 					b_C.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -382,7 +382,7 @@ public class SET19 extends AppCompatActivity {
 		if (index < answer.length) {
 			if (!duplicate_pressed) {
 				if (answer[index].equals("d")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_D.setBackgroundResource(R.drawable.true_buttonshape);
 					b_D.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -441,14 +441,14 @@ public class SET19 extends AppCompatActivity {
 	}
 
 	/* Google Ads Reponse functions */
-	public void setUpInterstial() {
+	public void setUpInterstitial() {
 		// Create the InterstitialAd and set the adUnitId.
 		mInterstitialAd = new InterstitialAd(this);
 		// Defined in res/values/strings.xml
 		mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
 
 		if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded())
-			Loadad(); // Loadad Interstial
+			Loadad(); // Loadad Interstitial
 		mInterstitialAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {
@@ -462,7 +462,7 @@ public class SET19 extends AppCompatActivity {
 				}
 				// Requests the next interstitial right away so a later quiz start or back press
 				// can show one.
-				Loadad(); // Loadad Interstial
+				Loadad(); // Loadad Interstitial
 			}
 		});
 	}
@@ -505,14 +505,14 @@ public class SET19 extends AppCompatActivity {
 
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		startanimation();
-		MAkeSound(0);
+		MakeSound(0);
 	}
 
 	public void startanimation_Rev() {
 		// Going back slides the question in from the left. Forward navigation in startanimation
 		// slides it in from the right.
-		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
 		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
 		animatorSet.start();
@@ -535,7 +535,7 @@ public class SET19 extends AppCompatActivity {
 
 	public void startanimation() {
 
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
 		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
 		animatorSet.start();
@@ -570,7 +570,7 @@ public class SET19 extends AppCompatActivity {
 
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		startanimation_Rev();
-		MAkeSound(0);
+		MakeSound(0);
 	}
 
 	// BOOKMARKS

@@ -59,7 +59,7 @@ public class SET2 extends AppCompatActivity {
     ImageView next;
     ImageView prev;
     int index = 0;
-    float halfW;
+    float screenWidth;
     TextView txt_q;
     private RelativeLayout mButtonLayout;
     Questions ch;
@@ -102,9 +102,9 @@ public class SET2 extends AppCompatActivity {
         Point size = new Point();
         display.getSize(size);
         animatorSet = new AnimatorSet();
-        // halfW holds size.x, the full display width in pixels. Each slide animation starts one
+        // screenWidth holds size.x, the full display width in pixels. Each slide animation starts one
         // width off screen.
-        halfW = (float) size.x;
+        screenWidth = (float) size.x;
         b_A = (Button) findViewById(R.id.option_a);
         b_B = (Button) findViewById(R.id.option_b);
         b_C = (Button) findViewById(R.id.option_c);
@@ -126,7 +126,7 @@ public class SET2 extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
 
         //_________ For Swipe___________
         scrollView = findViewById(R.id.scw);
@@ -262,7 +262,7 @@ public class SET2 extends AppCompatActivity {
     }
     //******************************************** For Sound **********************************************
 
-    public void MAkeSound(int soundno) {
+    public void MakeSound(int soundno) {
         SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
         // Sound is off until the "ON" key has been stored as true.
         boolean ON = preferences.getBoolean("ON", false);
@@ -292,7 +292,7 @@ public class SET2 extends AppCompatActivity {
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
 
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     public void OPTION_A() {
@@ -302,7 +302,7 @@ public class SET2 extends AppCompatActivity {
             // Answer keys are lowercase "a" to "d". A key outside these matches no button, so
             // Mark_True highlights nothing.
             if (answer[index].equals("a")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_A.setBackgroundResource(R.drawable.true_buttonshape);
                 b_A.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -320,7 +320,7 @@ public class SET2 extends AppCompatActivity {
     public void OPTION_B() {
         if (index < answer.length & !duplicate_pressed) {
             if (answer[index].equals("b")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_B.setBackgroundResource(R.drawable.true_buttonshape);
                 b_B.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -336,7 +336,7 @@ public class SET2 extends AppCompatActivity {
     public void OPTION_C() {
         if (index < answer.length & !duplicate_pressed) {
             if (answer[index].equals("c")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_C.setBackgroundResource(R.drawable.true_buttonshape);
                 b_C.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -352,7 +352,7 @@ public class SET2 extends AppCompatActivity {
     public void OPTION_D() {
         if (index < answer.length & !duplicate_pressed) {
             if (answer[index].equals("d")) {
-                MAkeSound(1);
+                MakeSound(1);
                 b_D.setBackgroundResource(R.drawable.true_buttonshape);
                 b_D.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -403,7 +403,7 @@ public class SET2 extends AppCompatActivity {
     }
 
     //***************************For Ad******************************************
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(this.getString(R.string.admob_interstitial_id));
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
@@ -462,14 +462,14 @@ public class SET2 extends AppCompatActivity {
         //****************For bookMark***************************************
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
 
     }
 
     public void startanimation_Rev() {
         // Slides the question in from the left for backward moves. Only lftToRgt is played.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
@@ -493,7 +493,7 @@ public class SET2 extends AppCompatActivity {
 
     public void startanimation() {
         // Slides the question in from the right for forward moves, ending at translationX 0.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
@@ -525,7 +525,7 @@ public class SET2 extends AppCompatActivity {
         //****************For bookMark***************************************
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     //********************************************* For Book mark *********************************************************************

@@ -73,7 +73,7 @@ public class SET20 extends AppCompatActivity
 	ObjectAnimator rgtToLft;
 	ObjectAnimator lftToRgt;
 
-	float halfW;
+	float screenWidth;
 	private ImageView msound;
 	SoundManager soundManager;
 	ScrollView scrollView;
@@ -123,7 +123,7 @@ public class SET20 extends AppCompatActivity
 		animatorSet = new AnimatorSet();
 
 		// full screen width, used as the slide offset
-		halfW = point.x;
+		screenWidth = point.x;
 		b_A = (Button) findViewById(R.id.option_a);
 		b_B = (Button) findViewById(R.id.option_b);
 		b_C = (Button) findViewById(R.id.option_c);
@@ -155,9 +155,9 @@ public class SET20 extends AppCompatActivity
 		mAdView.loadAd(adRequest2);
 		
 		/**
-		 * Setup Interstial
+		 * Setup Interstitial
 		 */
-		setUpInterstial();
+		setUpInterstitial();
 		/**
 		 * Scroll view swipe navigation
 		 */
@@ -309,7 +309,7 @@ public class SET20 extends AppCompatActivity
 	 * Makes Sound
 	 * @param s sound id to play
 	 */
-	public void MAkeSound(int s)
+	public void MakeSound(int s)
 	{
 		SharedPreferences sp=getSharedPreferences("save", MODE_PRIVATE);
 		// A missing "ON" key counts as off, so sound stays silent until the user turns it on.
@@ -350,7 +350,7 @@ public class SET20 extends AppCompatActivity
 			b_D.setBackgroundResource(R.drawable.true_buttonshape);
 			b_D.setTextColor(getResources().getColor(R.color.White));
 		}
-		MAkeSound(2);       
+		MakeSound(2);       
 	}
 	public void OPTION_A()
 	{
@@ -362,7 +362,7 @@ public class SET20 extends AppCompatActivity
 
 			if(answer[index].equals("a"))
 			{
-				MAkeSound(1);
+				MakeSound(1);
 				b_A.setBackgroundResource(R.drawable.true_buttonshape);
 				b_A.setTextColor(getResources().getColor(R.color.White));
 				duplicate_pressed=true;
@@ -387,7 +387,7 @@ public class SET20 extends AppCompatActivity
 
 			if(answer[index].equals("b"))
 			{
-				MAkeSound(1);
+				MakeSound(1);
 
 				b_B.setBackgroundResource(R.drawable.true_buttonshape);
 				b_B.setTextColor(getResources().getColor(R.color.White));
@@ -409,7 +409,7 @@ public class SET20 extends AppCompatActivity
 		{
 			if(answer[index].equals("c"))
 			{
-				MAkeSound(1);
+				MakeSound(1);
 
 				b_C.setBackgroundResource(R.drawable.true_buttonshape);
 				b_C.setTextColor(getResources().getColor(R.color.White));
@@ -434,7 +434,7 @@ public class SET20 extends AppCompatActivity
 		{
 			if(answer[index].equals("d"))
 			{
-				MAkeSound(1);
+				MakeSound(1);
 				b_D.setBackgroundResource(R.drawable.true_buttonshape);
 				b_D.setTextColor(getResources().getColor(R.color.White));
 				duplicate_pressed=true;
@@ -488,7 +488,7 @@ public class SET20 extends AppCompatActivity
 	private InterstitialAd mInterstitialAd;
 	AdView mAdView;
 
-	public void setUpInterstial() {
+	public void setUpInterstitial() {
 
 		mInterstitialAd = new InterstitialAd(SET20.this);
 		mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -567,7 +567,7 @@ public class SET20 extends AppCompatActivity
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		
 		startanimation();
-		MAkeSound(0);
+		MakeSound(0);
 	}
 
 	public void startanimation_Rev() {
@@ -575,8 +575,8 @@ public class SET20 extends AppCompatActivity
 		/**
 		 * 500 +R TO L &Rev L TO R
 		 */
-		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX",-halfW, 0).setDuration(500);
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX",-screenWidth, 0).setDuration(500);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
 		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
 		/**
@@ -598,7 +598,7 @@ public class SET20 extends AppCompatActivity
 	}
 
 	public void startanimation() {
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
 		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
 		/**
@@ -637,7 +637,7 @@ public class SET20 extends AppCompatActivity
 		}
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		startanimation_Rev();
-		MAkeSound(0);
+		MakeSound(0);
 	}
 
 	/**

@@ -60,7 +60,7 @@ public class SET21 extends AppCompatActivity {
 	MediaPlayer mp;
 	AnimatorSet animatorSet;
 	ObjectAnimator lftToRgt, rgtToLft;
-	float halfW;
+	float screenWidth;
 	boolean sound_status = true;
 	DatabaseHandler db;
 	List<Integer> list = null;
@@ -93,9 +93,9 @@ public class SET21 extends AppCompatActivity {
 		display.getSize(displaySize);
 
 		animatorSet = new AnimatorSet();
-		// Holds the full display width, not half, so the slide animations start one whole screen
+		// Holds the full display width, so the slide animations start one whole screen
 		// off to the side.
-		halfW = displaySize.x;
+		screenWidth = displaySize.x;
 		b_A = (Button) findViewById(R.id.option_a);
 		b_B = (Button) findViewById(R.id.option_b);
 		b_C = (Button) findViewById(R.id.option_c);
@@ -114,7 +114,7 @@ public class SET21 extends AppCompatActivity {
 		mAdView = (AdView) findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		setUpInterstial();
+		setUpInterstitial();
 		scrollView = (ScrollView) findViewById(R.id.scw) ;
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 			@Override
@@ -239,7 +239,7 @@ public class SET21 extends AppCompatActivity {
 
 	}
 
-	public void MAkeSound(int No) {
+	public void MakeSound(int No) {
 		SharedPreferences sharedPref = getSharedPreferences("save",
 				Context.MODE_PRIVATE);
 		// Reads the stored flag, not the field. Until the sound button has been pressed once,
@@ -273,7 +273,7 @@ public class SET21 extends AppCompatActivity {
 			b_D.setBackgroundResource(R.drawable.true_buttonshape);
 			b_D.setTextColor(getResources().getColor(R.color.White));
 		}
-		MAkeSound(2);
+		MakeSound(2);
 	}
 
 	public void OPTION_A() {
@@ -282,7 +282,7 @@ public class SET21 extends AppCompatActivity {
 			// clears the flag.
 			if (!duplicate_pressed) {
 				if (answer[index].equals("a")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_A.setBackgroundResource(R.drawable.true_buttonshape);
 					b_A.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -302,7 +302,7 @@ public class SET21 extends AppCompatActivity {
 		if (index < answer.length) {
 			if (!duplicate_pressed) {
 				if (answer[index].equals("b")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_B.setBackgroundResource(R.drawable.true_buttonshape);
 					b_B.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -320,7 +320,7 @@ public class SET21 extends AppCompatActivity {
 		if (index < answer.length) {
 			if (!duplicate_pressed) {
 				if (answer[index].equals("c")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_C.setBackgroundResource(R.drawable.true_buttonshape);
 					b_C.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -338,7 +338,7 @@ public class SET21 extends AppCompatActivity {
 		if (index < answer.length) {
 			if (!duplicate_pressed) {
 				if (answer[index].equals("d")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_D.setBackgroundResource(R.drawable.true_buttonshape);
 					b_D.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -387,7 +387,7 @@ public class SET21 extends AppCompatActivity {
 			i++;
 		}
 	}
-	public void setUpInterstial()
+	public void setUpInterstitial()
 	{
 		mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -442,16 +442,16 @@ public class SET21 extends AppCompatActivity {
 		}
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		startanimation();
-		MAkeSound(0);
+		MakeSound(0);
 	}
 
 	
 
 	public void startanimation_Rev() {
 		// Slides the question in from the left over 500 ms. Only lftToRgt is played.
-		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0)
+		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0)
 				.setDuration(500);
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0)
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0)
 				.setDuration(700);
 		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
@@ -472,7 +472,7 @@ public class SET21 extends AppCompatActivity {
 
 	public void startanimation() {
 		// Slides the question in from the right over 500 ms.
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0)
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0)
 				.setDuration(500);
 		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
@@ -504,7 +504,7 @@ public class SET21 extends AppCompatActivity {
 		}
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		startanimation_Rev();
-		MAkeSound(0);
+		MakeSound(0);
 	}
 
 	public void database_Init() {

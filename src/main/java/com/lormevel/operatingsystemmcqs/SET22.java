@@ -49,7 +49,7 @@ public class SET22 extends AppCompatActivity {
 
     private InterstitialAd mInterstitialAd;
     SoundManager soundManager;
-    float halfW;
+    float screenWidth;
     TextView tx_ans, txt_qnumber, txt_q;
     TextView b_quiz;
     Button b_A, b_B, b_C, b_D;
@@ -92,7 +92,7 @@ public class SET22 extends AppCompatActivity {
         animatorSet = new AnimatorSet();
 
         // This is the full display width in pixels, used as the slide-in distance.
-        halfW = (float) point.x;
+        screenWidth = (float) point.x;
 
         b_A = findViewById(R.id.option_a);
         b_B = findViewById(R.id.option_b);
@@ -115,7 +115,7 @@ public class SET22 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
         // scrollView must be set here, because onResume, which runs after onCreate, calls
         // NextQuestion, which scrolls it.
         scrollView = findViewById(R.id.scw);
@@ -238,7 +238,7 @@ public class SET22 extends AppCompatActivity {
         }
     }
 
-    public void MAkeSound(int i) {
+    public void MakeSound(int i) {
         SharedPreferences pref = getSharedPreferences("save", 0);
         boolean _s;
         // Sound defaults to off until SOUND has stored "ON" as true.
@@ -280,7 +280,7 @@ public class SET22 extends AppCompatActivity {
         }
 
         // Sound 2 follows a wrong pick, after the correct option has been shown.
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     public void OPTION_A() {
@@ -290,7 +290,7 @@ public class SET22 extends AppCompatActivity {
             return;
         else if (answer[index].equals("a")) {
             // Sound 1 plays only for a correct pick.
-            MAkeSound(1);
+            MakeSound(1);
             b_A.setBackgroundResource(R.drawable.true_buttonshape);
             b_A.setTextColor(getResources().getColor(R.color.White));
             duplicate_pressed= true;
@@ -307,7 +307,7 @@ public class SET22 extends AppCompatActivity {
         if (index >= answer.length || duplicate_pressed)
             return;
         else  if (answer[index].equals("b")) {
-            MAkeSound(1);
+            MakeSound(1);
             b_B.setBackgroundResource(R.drawable.true_buttonshape);
             b_B.setTextColor(getResources().getColor(R.color.White));
             duplicate_pressed= true;
@@ -324,7 +324,7 @@ public class SET22 extends AppCompatActivity {
         if (index >= answer.length || duplicate_pressed)
             return;
         else  if (answer[index].equals("c")) {
-            MAkeSound(1);
+            MakeSound(1);
             b_C.setBackgroundResource(R.drawable.true_buttonshape);
             b_C.setTextColor(getResources().getColor(R.color.White));
             duplicate_pressed= true;
@@ -340,7 +340,7 @@ public class SET22 extends AppCompatActivity {
         if (index >= answer.length || duplicate_pressed)
             return;
         else  if (answer[index].equals("d")) {
-            MAkeSound(1);
+            MakeSound(1);
             b_D.setBackgroundResource(R.drawable.true_buttonshape);
             b_D.setTextColor(getResources().getColor(R.color.White));
             duplicate_pressed= true;
@@ -393,7 +393,7 @@ public class SET22 extends AppCompatActivity {
 
 
     }
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         // Prepare the Interstitial Ad
         mInterstitialAd = new InterstitialAd(this);
         // Set the ad unit ID for the Interstitial Ad
@@ -449,14 +449,14 @@ public class SET22 extends AppCompatActivity {
         // Scrolls to the top so a long earlier question does not leave the new one scrolled down.
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
 
     }
 
     public void startanimation_Rev() {
         // The question slides in from the left edge. Only lftToRgt is played here.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
 
@@ -474,7 +474,7 @@ public class SET22 extends AppCompatActivity {
     }
     public void startanimation() {
         // The question slides in from the right edge over 500 ms.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
@@ -506,7 +506,7 @@ public class SET22 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
 
     }
 

@@ -49,7 +49,7 @@ public class SET23 extends AppCompatActivity {
     TextView txt_q ;
     Button b_A;Button b_B;Button b_C;Button b_D;
     String []que ;String []answer;TextView txt_qnumber;
-    Questions ch;MediaPlayer mp; float halfW;
+    Questions ch;MediaPlayer mp; float screenWidth;
     DatabaseHandler db;AnimatorSet animatorSet;
     private RelativeLayout mButtonLayout;
     ObjectAnimator rgtToLft,lftToRgt;
@@ -79,9 +79,9 @@ public class SET23 extends AppCompatActivity {
         Display display = getWindowManager().getDefaultDisplay();
         Point sizeVal = new Point();
         display.getSize(sizeVal);animatorSet = new AnimatorSet();
-        // halfW holds the full display width in pixels, so the slide animations start one
+        // screenWidth holds the full display width in pixels, so the slide animations start one
         // screen-width off to the side.
-        halfW = sizeVal.x;
+        screenWidth = sizeVal.x;
         b_A=(Button)findViewById(R.id.option_a);
         b_B=(Button)findViewById(R.id.option_b);
         b_C=(Button)findViewById(R.id.option_c);
@@ -100,7 +100,7 @@ public class SET23 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
 
         //--------------- scroller----------
         scrollView = (ScrollView) findViewById(R.id.scw);
@@ -205,7 +205,7 @@ public class SET23 extends AppCompatActivity {
         SharedPreferences sharedPref = getSharedPreferences("save", MODE_PRIVATE);
         sound_status = sharedPref.getBoolean("ON", false);
         // sound_status is read from what was stored, so each tap stores its opposite.
-        // MAkeSound reads the stored value, not this field.
+        // MakeSound reads the stored value, not this field.
         if(sound_status == true){
             sound_status = false;
             SharedPreferences.Editor editor = sharedPref.edit();
@@ -221,7 +221,7 @@ public class SET23 extends AppCompatActivity {
             editor.commit();
         }
     }
-    public  void MAkeSound(int soundCode) {
+    public  void MakeSound(int soundCode) {
         SharedPreferences sharedPref = getSharedPreferences("save", MODE_PRIVATE);
         // Sound plays only when "ON" is stored as true. If SOUND has never been tapped, the
         // default of false keeps the app silent and shows the off icon.
@@ -252,7 +252,7 @@ public class SET23 extends AppCompatActivity {
             b_D.setBackgroundResource(R.drawable.true_buttonshape);
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     //--------------------- option button pressed
@@ -261,7 +261,7 @@ public class SET23 extends AppCompatActivity {
         // NextQuestion or PrevQuestion resets it.
         if (index < answer.length && duplicate_pressed == false) {
             if (answer[index].equals("a")) {
-                MAkeSound(1);//for true
+                MakeSound(1);//for true
                 b_A.setBackgroundResource(R.drawable.true_buttonshape);
                 b_A.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -276,7 +276,7 @@ public class SET23 extends AppCompatActivity {
     public void OPTION_B(){
         if (index < answer.length && duplicate_pressed == false) {
             if (answer[index].equals("b")) {
-                MAkeSound(1);//for true
+                MakeSound(1);//for true
                 b_B.setBackgroundResource(R.drawable.true_buttonshape);
                 b_B.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -290,7 +290,7 @@ public class SET23 extends AppCompatActivity {
     public void OPTION_C(){
         if (index < answer.length && duplicate_pressed == false) {
             if (answer[index].equals("c")) {
-                MAkeSound(1);//for true
+                MakeSound(1);//for true
                 b_C.setBackgroundResource(R.drawable.true_buttonshape);
                 b_C.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -304,7 +304,7 @@ public class SET23 extends AppCompatActivity {
     public void OPTION_D(){
         if (index < answer.length && duplicate_pressed == false) {
             if (answer[index].equals("d")) {
-                MAkeSound(1);//for true
+                MakeSound(1);//for true
                 b_D.setBackgroundResource(R.drawable.true_buttonshape);
                 b_D.setTextColor(getResources().getColor(R.color.White));
                 duplicate_pressed = true;
@@ -349,7 +349,7 @@ public class SET23 extends AppCompatActivity {
     }
 
     //---------------GeneratE ad
-    public void setUpInterstial(){
+    public void setUpInterstitial(){
 
        mInterstitialAd = new InterstitialAd(this);
        mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id)); //admob interstitial Unit Id
@@ -402,16 +402,16 @@ public class SET23 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
        startanimation();
-       MAkeSound(0);//for ooh
+       MakeSound(0);//for ooh
     }
 
     /**--------------------- reverse animation -------------------- */
     public void startanimation_Rev(){
           // The question slides in from the left over 500 ms, used when moving back. Only lftToRgt
           // is played.
-          lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f);
+          lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0f);
         lftToRgt.setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
@@ -432,7 +432,7 @@ public class SET23 extends AppCompatActivity {
     /**------------------- normal animatioon ------- */
     public void startanimation(){
         // The question slides in from the right over 500 ms, used when moving forward.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
@@ -463,7 +463,7 @@ public class SET23 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);//for ooh
+        MakeSound(0);//for ooh
     }
 
     //------------------ database Inilialization

@@ -54,7 +54,7 @@ public class SET24 extends AppCompatActivity {
 	AnimatorSet animatorSet;
 	ObjectAnimator rgtToLft, lftToRgt;
 
-	float halfW;
+	float screenWidth;
 	Button b_A, b_B, b_C, b_D;
 	ScrollView scrollView;
 	String[] que, answer;
@@ -92,9 +92,9 @@ public class SET24 extends AppCompatActivity {
 		Point size = new Point();
 		display.getSize(size);
 		animatorSet = new AnimatorSet();
-		// halfW holds the full display width in pixels (size.x), so each slide-in starts one
+		// screenWidth holds the full display width in pixels (size.x), so each slide-in starts one
 		// screen width away.
-		halfW = size.x;
+		screenWidth = size.x;
 
 		b_A = (Button) findViewById(R.id.option_a);
 		b_B = (Button) findViewById(R.id.option_b);
@@ -120,7 +120,7 @@ public class SET24 extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		mAdView.loadAd(adRequest);
-		setUpInterstial();
+		setUpInterstitial();
 		// Swipe left/right to move between questions
 
 		scrollView = (ScrollView) findViewById(R.id.scw);
@@ -256,7 +256,7 @@ public class SET24 extends AppCompatActivity {
 		if (sound_status == true) {
 			sound_status = false;
 			SharedPreferences.Editor editor = prefs.edit();
-			// Writes the flag that MAkeSound() reads, so the choice lasts beyond this activity.
+			// Writes the flag that MakeSound() reads, so the choice lasts beyond this activity.
 			editor.putBoolean("ON", sound_status);
 			editor.commit();
 
@@ -273,7 +273,7 @@ public class SET24 extends AppCompatActivity {
 	}
 
 	// SOUND METHOD HERE
-	public void MAkeSound(int i) {
+	public void MakeSound(int i) {
 		SharedPreferences prefds = getSharedPreferences("save", Context.MODE_PRIVATE);
 		// The flag is read on every call. Until SOUND() has stored a value, the default is false
 		// and nothing plays.
@@ -308,7 +308,7 @@ public class SET24 extends AppCompatActivity {
 			b_D.setTextColor(getResources().getColor(R.color.White));
 		}
 
-		MAkeSound(2);
+		MakeSound(2);
 
 	}
 
@@ -319,7 +319,7 @@ public class SET24 extends AppCompatActivity {
 			if (!duplicate_pressed) {
 				// is button a true!
 				if (answer[index].equals("a")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_A.setBackgroundResource(R.drawable.true_buttonshape);
 					b_A.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -340,7 +340,7 @@ public class SET24 extends AppCompatActivity {
 			if (!duplicate_pressed) {
 				// is button b true!
 				if (answer[index].equals("b")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_B.setBackgroundResource(R.drawable.true_buttonshape);
 					b_B.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -361,7 +361,7 @@ public class SET24 extends AppCompatActivity {
 			if (!duplicate_pressed) {
 				// is button c true!
 				if (answer[index].equals("c")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_C.setBackgroundResource(R.drawable.true_buttonshape);
 					b_C.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -380,7 +380,7 @@ public class SET24 extends AppCompatActivity {
 			if (!duplicate_pressed) {
 				// is button d true!
 				if (answer[index].equals("d")) {
-					MAkeSound(1);
+					MakeSound(1);
 					b_D.setBackgroundResource(R.drawable.true_buttonshape);
 					b_D.setTextColor(getResources().getColor(R.color.White));
 					duplicate_pressed = true;
@@ -436,7 +436,7 @@ public class SET24 extends AppCompatActivity {
 		}
 	}
 
-	public void setUpInterstial() {
+	public void setUpInterstitial() {
 
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -498,16 +498,16 @@ public class SET24 extends AppCompatActivity {
 
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		startanimation();
-		MAkeSound(0);
+		MakeSound(0);
 
 	}
 
 	public void startanimation_Rev() {
 
 		// Slides the question in from the left over 500 ms for backward moves.
-		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration((long) 500);
+		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration((long) 500);
 
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration((long) 700);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration((long) 700);
 
 		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
@@ -529,7 +529,7 @@ public class SET24 extends AppCompatActivity {
 	public void startanimation() {
 
 		// Slides the question in from the right over 500 ms.
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration((long) 500);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration((long) 500);
 
 		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
@@ -558,7 +558,7 @@ public class SET24 extends AppCompatActivity {
 		}
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		startanimation_Rev();
-		MAkeSound(0);
+		MakeSound(0);
 
 	}
 

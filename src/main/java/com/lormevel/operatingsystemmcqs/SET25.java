@@ -69,7 +69,7 @@ public class SET25 extends AppCompatActivity {
 	MediaPlayer mp;
 	String chapterName;
 
-	float halfW;
+	float screenWidth;
 	ObjectAnimator lftToRgt;
 	ObjectAnimator rgtToLft;
 
@@ -116,7 +116,7 @@ public class SET25 extends AppCompatActivity {
 		animatorSet = new AnimatorSet();
 
 		// Holds the full display width in pixels, the distance the question slides in from.
-		halfW = size.x ;
+		screenWidth = size.x ;
 
 		b_A = (Button) findViewById(R.id.option_a);
 		b_B = (Button) findViewById(R.id.option_b);
@@ -137,7 +137,7 @@ public class SET25 extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
-		setUpInterstial();
+		setUpInterstitial();
 
 		scrollView = (ScrollView) findViewById(R.id.scw);
 
@@ -259,7 +259,7 @@ public class SET25 extends AppCompatActivity {
 		SharedPreferences db = getSharedPreferences("save", MODE_PRIVATE);
 		sound_status = db.getBoolean("ON", false);
 
-		// Flips the stored "ON" flag and the icon together, so MAkeSound reads the new state.
+		// Flips the stored "ON" flag and the icon together, so MakeSound reads the new state.
 		if (sound_status == true) {
 
 			sound_status = false;
@@ -283,7 +283,7 @@ public class SET25 extends AppCompatActivity {
 
 	}
 
-	public void MAkeSound(int i) {
+	public void MakeSound(int i) {
 
 		SharedPreferences db_sound = getSharedPreferences("save", MODE_PRIVATE);
 
@@ -330,7 +330,7 @@ public class SET25 extends AppCompatActivity {
 
 		}
 
-		MAkeSound(2);
+		MakeSound(2);
 
 	}
 
@@ -347,7 +347,7 @@ public class SET25 extends AppCompatActivity {
 
 					// Sound 1 marks a right pick. Sound 0 plays on navigation and sound 2 after a
 					// wrong one.
-					MAkeSound(1);
+					MakeSound(1);
 
 					b_A.setBackgroundResource(R.drawable.true_buttonshape);
 					b_A.setTextColor(getResources().getColor(R.color.White));
@@ -378,7 +378,7 @@ public class SET25 extends AppCompatActivity {
 
 				if (answer[index].equals("b")) {
 
-					MAkeSound(1);
+					MakeSound(1);
 
 					b_B.setBackgroundResource(R.drawable.true_buttonshape);
 					b_B.setTextColor(getResources().getColor(R.color.White));
@@ -408,7 +408,7 @@ public class SET25 extends AppCompatActivity {
 
 				if (answer[index].equals("c")) {
 
-					MAkeSound(1);
+					MakeSound(1);
 					b_C.setBackgroundResource(R.drawable.true_buttonshape);
 					b_C.setTextColor(getResources().getColor(R.color.White));
 
@@ -438,7 +438,7 @@ public class SET25 extends AppCompatActivity {
 
 				if (answer[index].equals("d")) {
 
-					MAkeSound(1);
+					MakeSound(1);
 					b_D.setBackgroundResource(R.drawable.true_buttonshape);
 					b_D.setTextColor(getResources().getColor(R.color.White));
 
@@ -499,7 +499,7 @@ public class SET25 extends AppCompatActivity {
 		}
 	}
 
-	public void setUpInterstial() {
+	public void setUpInterstitial() {
 
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -582,15 +582,15 @@ public class SET25 extends AppCompatActivity {
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 
 		startanimation();
-		MAkeSound(0);
+		MakeSound(0);
 	}
 
 	public void startanimation_Rev() {
 
 		// Slides the question in from the left when going back.
-		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
+		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0f).setDuration(500);
 
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(700);
 
 		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
@@ -619,7 +619,7 @@ public class SET25 extends AppCompatActivity {
 
 		// Slides the question in from the right. A new AnimatorSet plays the new animator each
 		// time.
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(500);
 
 		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
@@ -667,7 +667,7 @@ public class SET25 extends AppCompatActivity {
 
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		startanimation_Rev();
-		MAkeSound(0);
+		MakeSound(0);
 	}
 
 	public void database_Init() {

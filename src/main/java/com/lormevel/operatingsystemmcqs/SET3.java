@@ -60,7 +60,7 @@ public class SET3 extends AppCompatActivity {
 	AdView mAdView;
 	MediaPlayer mp;
 	SoundManager soundManager;
-	float halfW;
+	float screenWidth;
 	ObjectAnimator lftToRgt, rgtToLft;
 	boolean sound_status = true;
 	String chapterName;
@@ -101,8 +101,8 @@ public class SET3 extends AppCompatActivity {
 		display.getSize(size);
 		/** Must have initialized animatorSet. **/
 		animatorSet = new AnimatorSet();
-		// halfW holds the full display width, and the question slides in from that offset to 0.
-		halfW = size.x;
+		// screenWidth holds the full display width, and the question slides in from that offset to 0.
+		screenWidth = size.x;
 		b_A= (Button) findViewById(R.id.option_a);
 		b_B= (Button) findViewById(R.id.option_b);
 		b_C= (Button) findViewById(R.id.option_c);
@@ -125,7 +125,7 @@ public class SET3 extends AppCompatActivity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
-		setUpInterstial();
+		setUpInterstitial();
 	
 		scrollView = (ScrollView) findViewById(R.id.scw);
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
@@ -277,7 +277,7 @@ public class SET3 extends AppCompatActivity {
 	 * Sound plays only when the stored "ON" flag is true. With no stored value it defaults to
 	 * false, so sound stays off until SOUND turns it on.
 	 */
-	public void MAkeSound(int soundId)
+	public void MakeSound(int soundId)
 	  {
 		 SharedPreferences settings = getSharedPreferences("save", 0);
 		  boolean value= settings.getBoolean("ON", false);
@@ -322,7 +322,7 @@ public class SET3 extends AppCompatActivity {
 			 b_D.setTextColor(getResources().getColor(R.color.White));
 		}
 		 
-		MAkeSound(2);
+		MakeSound(2);
 		
 	}
 	
@@ -332,7 +332,7 @@ public class SET3 extends AppCompatActivity {
 			if(index < (answer.length) && !duplicate_pressed){
 			 if(answer[index].equals("a"))
 				{
-					 MAkeSound(1);
+					 MakeSound(1);
 					 b_A.setBackgroundResource(R.drawable.true_buttonshape); 
 					 b_A.setTextColor(getResources().getColor(R.color.White));
 					 duplicate_pressed = true;
@@ -353,7 +353,7 @@ public class SET3 extends AppCompatActivity {
 	
 			 if(answer[index].equals("b"))
 		 {
-			 MAkeSound(1);
+			 MakeSound(1);
 			 b_B.setBackgroundResource(R.drawable.true_buttonshape);
 			 b_B.setTextColor(getResources().getColor(R.color.White));
 			 duplicate_pressed = true;
@@ -376,7 +376,7 @@ public class SET3 extends AppCompatActivity {
 		 if(!(duplicate_pressed)){
 		 if(answer[index].equals("c"))
 		 {
-			 MAkeSound(1);
+			 MakeSound(1);
 			 b_C.setBackgroundResource(R.drawable.true_buttonshape);
 			 b_C.setTextColor(getResources().getColor(R.color.White));
 			 duplicate_pressed = true;
@@ -398,7 +398,7 @@ public class SET3 extends AppCompatActivity {
 		if(!(duplicate_pressed)){	
 		if(answer[index].equals("d"))
 		 {
-			 MAkeSound(1);
+			 MakeSound(1);
 			 b_D.setBackgroundResource(R.drawable.true_buttonshape);
 			 b_D.setTextColor(getResources().getColor(R.color.White));
 			 duplicate_pressed = true;
@@ -453,7 +453,7 @@ public class SET3 extends AppCompatActivity {
 		}
 	}
 
-	public void setUpInterstial() {
+	public void setUpInterstitial() {
 		// Create the InterstitialAd and set the adUnitId.
 		mInterstitialAd = new InterstitialAd(this);
 		// Defined in res/values/strings.xml
@@ -518,14 +518,14 @@ public class SET3 extends AppCompatActivity {
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		
 		startanimation();
-		MAkeSound(0);
+		MakeSound(0);
 		
 	}
 	
 	public void startanimation_Rev(){
-		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0);
+		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0);
 		lftToRgt.setDuration(500);
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0);
 		rgtToLft.setDuration(700);
 		
 		animatorSet = new AnimatorSet();
@@ -547,7 +547,7 @@ public class SET3 extends AppCompatActivity {
 	public void startanimation(){
 		// Moving forward slides the question in from the right over 500 ms. startanimation_Rev
 		// slides it in from the left.
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0);
 		rgtToLft.setDuration(500);
 		
 		animatorSet = new AnimatorSet();
@@ -584,7 +584,7 @@ public class SET3 extends AppCompatActivity {
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		
 		startanimation_Rev();
-		MAkeSound(0);
+		MakeSound(0);
 		
 	}
 

@@ -59,7 +59,7 @@ public class SET4 extends AppCompatActivity {
     String[] answer;
     String chapterName;
 
-    float halfW;
+    float screenWidth;
     ObjectAnimator lftToRgt;
 
     ObjectAnimator rgtToLft ;
@@ -101,9 +101,9 @@ public class SET4 extends AppCompatActivity {
         display.getSize(size);
         animatorSet = new AnimatorSet();
 
-        // halfW holds the full display width, so the slide animations start one screen-width off
+        // screenWidth holds the full display width, so the slide animations start one screen-width off
         // to the side.
-        halfW = size.x;
+        screenWidth = size.x;
 
 
         b_A = (Button) findViewById(R.id.option_a);
@@ -148,7 +148,7 @@ public class SET4 extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         /*************  setting admob interidtial  id  **************/
-        setUpInterstial();
+        setUpInterstitial();
         //********************************************************//
 
         scrollView=(ScrollView) findViewById(R.id.scw);
@@ -284,7 +284,7 @@ public class SET4 extends AppCompatActivity {
         SharedPreferences settings = getSharedPreferences("save", 0);
         sound_status = settings.getBoolean("ON", false);
 
-        // The toggle persists the new state under "ON", which MAkeSound reads, rather than relying
+        // The toggle persists the new state under "ON", which MakeSound reads, rather than relying
         // on this field alone.
         if (sound_status) {
 
@@ -306,7 +306,7 @@ public class SET4 extends AppCompatActivity {
 
     }
 
-    public void MAkeSound(int b) {
+    public void MakeSound(int b) {
 
         SharedPreferences ad = getSharedPreferences("save", 0);
         // Sound plays only when the stored "ON" flag is true. It defaults to false, so nothing
@@ -340,7 +340,7 @@ public class SET4 extends AppCompatActivity {
             b_D.setBackgroundResource(R.drawable.true_buttonshape);
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     // marks the chosen option right or wrong; only the first press per question counts
@@ -350,7 +350,7 @@ public class SET4 extends AppCompatActivity {
         if (index < answer.length) {
             if (!duplicate_pressed) {
                 if (answer[index].equals("a")) {// checking if correct answer
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_A.setBackgroundResource(R.drawable.true_buttonshape);
                     b_A.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -368,7 +368,7 @@ public class SET4 extends AppCompatActivity {
         if (index < answer.length) {
             if (!duplicate_pressed) {
                 if (answer[index].equals("b")) {// checking if correct answer
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_B.setBackgroundResource(R.drawable.true_buttonshape);
                     b_B.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -386,7 +386,7 @@ public class SET4 extends AppCompatActivity {
         if (index < answer.length) {
             if (!duplicate_pressed) {
                 if (answer[index].equals("c")) {// checking if correct answer
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_C.setBackgroundResource(R.drawable.true_buttonshape);
                     b_C.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -404,7 +404,7 @@ public class SET4 extends AppCompatActivity {
         if (index < answer.length) {
             if (!duplicate_pressed) {
                 if (answer[index].equals("d")) {// checking if correct answer
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_D.setBackgroundResource(R.drawable.true_buttonshape);
                     b_D.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -478,7 +478,7 @@ public class SET4 extends AppCompatActivity {
 
 
 
-    public void setUpInterstial(){
+    public void setUpInterstitial(){
         // Initialize the Interstitial Ad
         mInterstitialAd = new InterstitialAd(this);
 
@@ -544,7 +544,7 @@ public class SET4 extends AppCompatActivity {
         scrollView.fullScroll(scrollView.FOCUS_UP);
 
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
 
 
     }
@@ -554,9 +554,9 @@ public class SET4 extends AppCompatActivity {
 
         // The reverse slide enters from the left, mirroring startanimation, which enters from the
         // right.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0f).setDuration(500);
 
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(700);
 
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
@@ -581,7 +581,7 @@ public class SET4 extends AppCompatActivity {
     }
 
     public void startanimation() {
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(500);
 
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
@@ -620,7 +620,7 @@ public class SET4 extends AppCompatActivity {
 
         scrollView.fullScroll(scrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
 
     }
 

@@ -53,7 +53,7 @@ import java.util.concurrent.TimeoutException;
 public class SET5 extends AppCompatActivity {
 
     ObjectAnimator rgtToLft;
-    float halfW;
+    float screenWidth;
     ObjectAnimator lftToRgt;
     AnimatorSet animatorSet;
     Button b_A, b_B, b_C, b_D;
@@ -114,7 +114,7 @@ public class SET5 extends AppCompatActivity {
         display.getSize(point);
         animatorSet = new AnimatorSet();
         // Slide animations start one full display width off screen.
-        halfW = point.x;
+        screenWidth = point.x;
         b_A = (Button) findViewById(R.id.option_a);
         b_B = (Button) findViewById(R.id.option_b);
         b_C = (Button) findViewById(R.id.option_c);
@@ -131,7 +131,7 @@ public class SET5 extends AppCompatActivity {
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
         scrollView = (ScrollView) findViewById(R.id.scw);
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
             @Override
@@ -238,7 +238,7 @@ public class SET5 extends AppCompatActivity {
     }
 
     /**
-     * Flips the sound setting and persists it under "ON", which MAkeSound reads.
+     * Flips the sound setting and persists it under "ON", which MakeSound reads.
      */
     public void SOUND(View view) {
         SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
@@ -265,7 +265,7 @@ public class SET5 extends AppCompatActivity {
      * false, so nothing plays until the user turns sound on. When it is off, the icon is forced to
      * the muted image.
      */
-    public void MAkeSound(int s) {
+    public void MakeSound(int s) {
         SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
         if (preferences.getBoolean("ON", false)) {
             soundManager.playSound(s);
@@ -297,7 +297,7 @@ public class SET5 extends AppCompatActivity {
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
 
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     public void OPTION_A() {
@@ -309,7 +309,7 @@ public class SET5 extends AppCompatActivity {
             // right option.
             if (!duplicate_pressed) {
                 if (answer[index].equals("a")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_A.setBackgroundResource(R.drawable.true_buttonshape);
                     b_A.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -331,7 +331,7 @@ public class SET5 extends AppCompatActivity {
         } else {
             if (!duplicate_pressed) {
                 if (answer[index].equals("b")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_B.setBackgroundResource(R.drawable.true_buttonshape);
                     b_B.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -354,7 +354,7 @@ public class SET5 extends AppCompatActivity {
         } else {
             if (!duplicate_pressed) {
                 if (answer[index].equals("c")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_C.setBackgroundResource(R.drawable.true_buttonshape);
                     b_C.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -376,7 +376,7 @@ public class SET5 extends AppCompatActivity {
         } else {
             if (!duplicate_pressed) {
                 if (answer[index].equals("d")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_D.setBackgroundResource(R.drawable.true_buttonshape);
                     b_D.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -425,7 +425,7 @@ public class SET5 extends AppCompatActivity {
         }
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         // Starts the first load only if nothing is loading or already loaded.
@@ -483,7 +483,7 @@ public class SET5 extends AppCompatActivity {
         // Long questions may have been scrolled. Each new question starts at the top.
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
 
     }
 
@@ -492,8 +492,8 @@ public class SET5 extends AppCompatActivity {
      * backwards.
      */
     public void startanimation_Rev() {
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0f).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
         animatorSet.start();
@@ -513,7 +513,7 @@ public class SET5 extends AppCompatActivity {
 
     public void startanimation() {
 
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0f).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0f).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
@@ -545,7 +545,7 @@ public class SET5 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     public void database_Init() {

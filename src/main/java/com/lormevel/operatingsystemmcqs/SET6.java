@@ -57,7 +57,7 @@ public class SET6 extends AppCompatActivity {
     //Animation
     ObjectAnimator lftToRgt;
     ObjectAnimator rgtToLft;
-    float halfW;
+    float screenWidth;
     AnimatorSet animatorSet;
 
     //Question_Arrays
@@ -114,9 +114,9 @@ public class SET6 extends AppCompatActivity {
         Point size = new Point();
         display.getSize(size);
         animatorSet = new AnimatorSet();
-        // halfW holds the full screen width in pixels, so the question text slides in from a whole
+        // screenWidth holds the full screen width in pixels, so the question text slides in from a whole
         // screen width away.
-        halfW = size.x;
+        screenWidth = size.x;
 
         //Initializing Views
         b_A = findViewById(R.id.option_a);
@@ -152,7 +152,7 @@ public class SET6 extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //Ad Interstitial
-        setUpInterstial();
+        setUpInterstitial();
 
         //For Scroll View
         scrollView = findViewById(R.id.scw);
@@ -280,7 +280,7 @@ public class SET6 extends AppCompatActivity {
         SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         sound_status = settings.getBoolean("ON", false);
         // Each tap flips the flag and stores it under "ON" in the shared "save" preferences, which
-        // MAkeSound reads.
+        // MakeSound reads.
         if (sound_status) {
 
             sound_status = false;
@@ -302,7 +302,7 @@ public class SET6 extends AppCompatActivity {
 
     }
 
-    public void MAkeSound(int i) {
+    public void MakeSound(int i) {
         SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         // This reads the persisted "ON" flag, not sound_status, and falls back to false when the
         // flag was never written. When sound is off, the icon is reset to the muted image.
@@ -340,7 +340,7 @@ public class SET6 extends AppCompatActivity {
 
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
-        MAkeSound(2); // Playing Error (wrong) Sound
+        MakeSound(2); // Playing Error (wrong) Sound
     }
 
     public void OPTION_A() {
@@ -348,7 +348,7 @@ public class SET6 extends AppCompatActivity {
         // NextQuestion and PrevQuestion clear it.
         if (index < (answer.length) && duplicate_pressed != true) {
             if (answer[index].equals("a")) {
-                MAkeSound(1); // Playing Right sound
+                MakeSound(1); // Playing Right sound
                 b_A.setBackgroundResource(R.drawable.true_buttonshape);
 
                 b_A.setTextColor(getResources().getColor(R.color.White));
@@ -372,7 +372,7 @@ public class SET6 extends AppCompatActivity {
         if (index < (answer.length) && duplicate_pressed != true) {
 
             if (answer[index].equals("b")) {
-                MAkeSound(1); // Playing Right sound
+                MakeSound(1); // Playing Right sound
                 b_B.setTextColor(getResources().getColor(R.color.White));
                 b_B.setBackgroundResource(R.drawable.true_buttonshape);
                 duplicate_pressed = true;
@@ -393,7 +393,7 @@ public class SET6 extends AppCompatActivity {
         if (index < (answer.length) && duplicate_pressed != true) {
 
             if (answer[index].equals("c")) {
-                MAkeSound(1); // Playing Right sound
+                MakeSound(1); // Playing Right sound
                 b_C.setTextColor(getResources().getColor(R.color.White));
                 b_C.setBackgroundResource(R.drawable.true_buttonshape);
                 duplicate_pressed = true;
@@ -416,7 +416,7 @@ public class SET6 extends AppCompatActivity {
         if (index < (answer.length) && duplicate_pressed != true) {
 
             if (answer[index].equals("d")) {
-                MAkeSound(1); // Playing Right sound
+                MakeSound(1); // Playing Right sound
                 b_D.setTextColor(getResources().getColor(R.color.White));
                 b_D.setBackgroundResource(R.drawable.true_buttonshape);
                 duplicate_pressed = true;
@@ -469,7 +469,7 @@ public class SET6 extends AppCompatActivity {
     }
 
     //for admob
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         // Create the InterstitialAd and set it up.
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -530,13 +530,13 @@ public class SET6 extends AppCompatActivity {
         scrollView.fullScroll(View.FOCUS_UP);
         startanimation();
 
-        MAkeSound(0); //Sound when question swipe & next Button pressed
+        MakeSound(0); //Sound when question swipe & next Button pressed
     }
 
     public void startanimation_Rev() {
         // Moving to the previous question slides the text in from the left over 500 ms.
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
 
@@ -561,7 +561,7 @@ public class SET6 extends AppCompatActivity {
     public void startanimation() {
 
         // Moving to the next question slides the text in from the right over 500 ms.
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
@@ -594,7 +594,7 @@ public class SET6 extends AppCompatActivity {
         scrollView.fullScroll(View.FOCUS_UP);
         startanimation_Rev();
 
-        MAkeSound(0);//Sound when question swipe & previous Button pressed
+        MakeSound(0);//Sound when question swipe & previous Button pressed
     }
 
     public void database_Init() {

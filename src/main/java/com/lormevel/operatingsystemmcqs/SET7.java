@@ -50,7 +50,7 @@ public class SET7 extends AppCompatActivity
     int index = 0;
 
     ObjectAnimator rgtToLft, lftToRgt;
-    float halfW;
+    float screenWidth;
     AnimatorSet animatorSet;
     private ImageView mBookmark, msound;
     boolean sound_status = true;
@@ -92,9 +92,9 @@ public class SET7 extends AppCompatActivity
         Point size = new Point();
         display.getSize(size);
         animatorSet = new AnimatorSet();
-        // halfW holds the full display width in pixels, so the question text slides in from just
+        // screenWidth holds the full display width in pixels, so the question text slides in from just
         // off screen.
-        halfW = size.x;
+        screenWidth = size.x;
         b_A=(Button)findViewById(R.id.option_a);
         b_B=(Button)findViewById(R.id.option_b);
         b_C=(Button)findViewById(R.id.option_c);
@@ -112,7 +112,7 @@ public class SET7 extends AppCompatActivity
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
         scrollView=(ScrollView)findViewById(R.id.scw);
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication())
         {
@@ -263,7 +263,7 @@ public class SET7 extends AppCompatActivity
             e.commit();
         }
     }
-    public void MAkeSound(int n)
+    public void MakeSound(int n)
     {
         SharedPreferences s=getSharedPreferences("save",MODE_PRIVATE);
         // Sound stays off until the user has stored "ON" as true through SOUND, because a missing
@@ -305,7 +305,7 @@ public class SET7 extends AppCompatActivity
             b_D.setBackgroundResource(R.drawable.true_buttonshape);
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
-        MAkeSound(2);
+        MakeSound(2);
     }
     public void OPTION_A()
     {
@@ -321,7 +321,7 @@ public class SET7 extends AppCompatActivity
 
                     // Sound 1 is played for a correct pick; a wrong pick goes through Mark_True,
                     // which plays sound 2.
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_A.setBackgroundResource(R.drawable.true_buttonshape);
                     b_A.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed=true;
@@ -347,7 +347,7 @@ public class SET7 extends AppCompatActivity
                 {
 
 
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_B.setBackgroundResource(R.drawable.true_buttonshape);
                     b_B.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed=true;
@@ -372,7 +372,7 @@ public class SET7 extends AppCompatActivity
                 if(answer[index].equals("c"))
                 {
 
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_C.setBackgroundResource(R.drawable.true_buttonshape);
                     b_C.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed=true;
@@ -397,7 +397,7 @@ public class SET7 extends AppCompatActivity
                 if(answer[index].equals("d"))
                 {
 
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_D.setBackgroundResource(R.drawable.true_buttonshape);
                     b_D.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed=true;
@@ -456,7 +456,7 @@ public class SET7 extends AppCompatActivity
 
     }
 
-    public void setUpInterstial()
+    public void setUpInterstitial()
     {
         mInterstitialAd = new InterstitialAd(this);
 
@@ -524,12 +524,12 @@ public class SET7 extends AppCompatActivity
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
     }
     public void startanimation_Rev()
     {
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0).setDuration(500);
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(700);
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
         // A new animatorSet is made, and only the left-to-right slide plays here, for moving
         // backwards; rgtToLft is only rebuilt.
         animatorSet = new AnimatorSet();
@@ -550,7 +550,7 @@ public class SET7 extends AppCompatActivity
     }
     public void startanimation()
     {
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0).setDuration(500);
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
         animatorSet.start();
@@ -588,7 +588,7 @@ public class SET7 extends AppCompatActivity
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
 
     }
     public void database_Init(){

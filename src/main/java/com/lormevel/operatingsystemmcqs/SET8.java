@@ -56,7 +56,7 @@ public class SET8 extends AppCompatActivity {
 	boolean sound_status = true;
 	ObjectAnimator lftToRgt, rgtToLft;
 	AnimatorSet animatorSet;
-	float halfW;
+	float screenWidth;
 	private ImageView msound;
 	ImageView b_share;
 	ImageView next, prev;
@@ -92,9 +92,9 @@ Boolean duplicate_pressed=false;
 		Point size = new Point();
 		display.getSize(size);
 		animatorSet = new AnimatorSet();
-		// halfW receives the full display width in pixels, so the question text slides in from one
+		// screenWidth receives the full display width in pixels, so the question text slides in from one
 		// screen width away.
-		halfW = size.x;
+		screenWidth = size.x;
 		b_A = (Button) findViewById(R.id.option_a);
 		b_B = (Button) findViewById(R.id.option_b);
 		b_C = (Button) findViewById(R.id.option_c);
@@ -113,7 +113,7 @@ Boolean duplicate_pressed=false;
 		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
-		setUpInterstial();
+		setUpInterstitial();
 		scrollView = (ScrollView) findViewById(R.id.scw);
 		// Swiping right moves to the previous question and swiping left to the next.
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
@@ -238,7 +238,7 @@ Boolean duplicate_pressed=false;
 			sound_status = false;
 			SharedPreferences.Editor editor = pref.edit();
 
-			// MAkeSound reads this same "ON" key before each sound.
+			// MakeSound reads this same "ON" key before each sound.
 			editor.putBoolean("ON", sound_status); // Storing boolean - true/false
 			editor.commit();
 
@@ -254,7 +254,7 @@ Boolean duplicate_pressed=false;
 
 	}
 
-	public void MAkeSound(int i) {
+	public void MakeSound(int i) {
 		SharedPreferences pref = getSharedPreferences("save", 0);
 		// "ON" defaults to false, so no sound plays until SOUND stores true. Every skipped sound
 		// also resets the icon to the muted image.
@@ -287,7 +287,7 @@ Boolean duplicate_pressed=false;
 		}
 		// Sound 2 goes with revealing the right answer after a wrong pick. Sound 1 marks a correct
 		// pick and sound 0 a change of question.
-		MAkeSound(2);
+		MakeSound(2);
 	}
 
 	/**
@@ -300,7 +300,7 @@ Boolean duplicate_pressed=false;
 			// NextQuestion or PrevQuestion clears the flag.
 			if (!duplicate_pressed) {
 			if (answer[index].equals("a")) {
-				MAkeSound(1);
+				MakeSound(1);
 				b_A.setBackgroundResource(R.drawable.true_buttonshape);
 				b_A.setTextColor(getResources().getColor(R.color.White));
 				duplicate_pressed=true;
@@ -320,7 +320,7 @@ Boolean duplicate_pressed=false;
 		if (index < answer.length) {
 			if (!duplicate_pressed) {
 			if (answer[index].equals("b")) {
-				MAkeSound(1);
+				MakeSound(1);
 				b_B.setBackgroundResource(R.drawable.true_buttonshape);
 				b_B.setTextColor(getResources().getColor(R.color.White));
 				duplicate_pressed=true;
@@ -339,7 +339,7 @@ Boolean duplicate_pressed=false;
 		if (index < answer.length) {
 			if (!duplicate_pressed) {
 			if (answer[index].equals("c")) {
-				MAkeSound(1);
+				MakeSound(1);
 				b_C.setBackgroundResource(R.drawable.true_buttonshape);
 				b_C.setTextColor(getResources().getColor(R.color.White));
 				duplicate_pressed=true;
@@ -359,7 +359,7 @@ Boolean duplicate_pressed=false;
 		if (index < answer.length) {
 			if (!duplicate_pressed) {
 			if (answer[index].equals("d")) {
-				MAkeSound(1);
+				MakeSound(1);
 				b_D.setBackgroundResource(R.drawable.true_buttonshape);
 				b_D.setTextColor(getResources().getColor(R.color.White));
 				duplicate_pressed=true;
@@ -414,7 +414,7 @@ Boolean duplicate_pressed=false;
 		}
 	}
 
-	public void setUpInterstial() {
+	public void setUpInterstitial() {
 
 		mInterstitialAd = new InterstitialAd(this);
 		mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
@@ -473,17 +473,17 @@ Boolean duplicate_pressed=false;
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 
 		startanimation();
-		MAkeSound(0);
+		MakeSound(0);
 
 	}
 
 	public void startanimation_Rev() {
 		// When going back, the text slides in from the left over 500 ms, mirroring startanimation.
 		lftToRgt = ObjectAnimator
-				.ofFloat(txt_q, "translationX", -halfW, 0)
+				.ofFloat(txt_q, "translationX", -screenWidth, 0)
 				.setDuration(500);
 		rgtToLft = ObjectAnimator
-				.ofFloat(txt_q, "translationX", halfW, 0)
+				.ofFloat(txt_q, "translationX", screenWidth, 0)
 				.setDuration(700);
 		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
@@ -504,7 +504,7 @@ Boolean duplicate_pressed=false;
 	public void startanimation() {
 		// When going forward, the text slides in from the right over 500 ms.
 		rgtToLft = ObjectAnimator
-				.ofFloat(txt_q,"translationX", halfW,
+				.ofFloat(txt_q,"translationX", screenWidth,
 						0).setDuration(500);
 		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
@@ -534,7 +534,7 @@ Boolean duplicate_pressed=false;
 
 		scrollView.fullScroll(ScrollView.FOCUS_UP);
 		startanimation_Rev();
-		MAkeSound(0);
+		MakeSound(0);
 	}
 
 	public void database_Init() {

@@ -59,7 +59,7 @@ public class SET9 extends AppCompatActivity {
     MediaPlayer mp;
     AnimatorSet animatorSet;
     int index = 0;
-    float halfW;
+    float screenWidth;
     boolean sound_status = true;
     List<Integer> list = null;
     String[] que;
@@ -101,7 +101,7 @@ public class SET9 extends AppCompatActivity {
         animatorSet = new AnimatorSet();
         // Holds the full display width in pixels, so each slide-in animation starts one whole
         // screen width off to the side.
-        halfW = size.x;
+        screenWidth = size.x;
 
         b_A = (Button) findViewById(R.id.option_a);
         b_B = (Button) findViewById(R.id.option_b);
@@ -120,7 +120,7 @@ public class SET9 extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        setUpInterstial();
+        setUpInterstitial();
         scrollView = (ScrollView) findViewById(R.id.scw);
 
         // A left swipe moves to the next question and a right swipe moves to the previous one;
@@ -244,7 +244,7 @@ public class SET9 extends AppCompatActivity {
         SharedPreferences preferences = getSharedPreferences("save",
                 MODE_PRIVATE);
         sound_status = preferences.getBoolean("ON", false);
-        // Flips the in-memory flag and persists it under "ON", which MAkeSound reads on every
+        // Flips the in-memory flag and persists it under "ON", which MakeSound reads on every
         // call.
         if (sound_status == true) {
             sound_status = false;
@@ -262,7 +262,7 @@ public class SET9 extends AppCompatActivity {
         }
     }
 
-    public void MAkeSound(int i) {
+    public void MakeSound(int i) {
         SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
         // The preference defaults to false when never written, so no sound plays and the icon
         // shows muted until SOUND stores a value.
@@ -296,7 +296,7 @@ public class SET9 extends AppCompatActivity {
             b_D.setBackgroundResource(R.drawable.true_buttonshape);
             b_D.setTextColor(getResources().getColor(R.color.White));
         }
-        MAkeSound(2);
+        MakeSound(2);
     }
 
     public void OPTION_A() {
@@ -306,7 +306,7 @@ public class SET9 extends AppCompatActivity {
 
             if (!duplicate_pressed) {
                 if (answer[index].equals("a")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_A.setBackgroundResource(R.drawable.true_buttonshape);
                     b_A.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -326,7 +326,7 @@ public class SET9 extends AppCompatActivity {
         if (index < answer.length) {
             if (!duplicate_pressed) {
                 if (answer[index].equals("b")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_B.setBackgroundResource(R.drawable.true_buttonshape);
                     b_B.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -346,7 +346,7 @@ public class SET9 extends AppCompatActivity {
         if (index < answer.length) {
             if (!duplicate_pressed) {
                 if (answer[index].equals("c")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_C.setBackgroundResource(R.drawable.true_buttonshape);
                     b_C.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -367,7 +367,7 @@ public class SET9 extends AppCompatActivity {
         if (index < answer.length) {
             if (!duplicate_pressed) {
                 if (answer[index].equals("d")) {
-                    MAkeSound(1);
+                    MakeSound(1);
                     b_D.setBackgroundResource(R.drawable.true_buttonshape);
                     b_D.setTextColor(getResources().getColor(R.color.White));
                     duplicate_pressed = true;
@@ -419,7 +419,7 @@ public class SET9 extends AppCompatActivity {
 
     }
 
-    public void setUpInterstial() {
+    public void setUpInterstitial() {
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId(getString(R.string.admob_interstitial_id));
         if (!mInterstitialAd.isLoading() && !mInterstitialAd.isLoaded()) {
@@ -485,7 +485,7 @@ public class SET9 extends AppCompatActivity {
 
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation();
-        MAkeSound(0);
+        MakeSound(0);
     }
 
     /**
@@ -493,10 +493,10 @@ public class SET9 extends AppCompatActivity {
      * forward navigation.
      */
     public void startanimation_Rev() {
-        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -halfW, 0)
+        lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0)
                 .setDuration(500);
 
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0)
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0)
                 .setDuration(700);
         animatorSet = new AnimatorSet();
         animatorSet.play(lftToRgt);
@@ -516,7 +516,7 @@ public class SET9 extends AppCompatActivity {
     }
 
     public void startanimation() {
-        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", halfW, 0)
+        rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0)
                 .setDuration(500);
         animatorSet = new AnimatorSet();
         animatorSet.play(rgtToLft);
@@ -552,7 +552,7 @@ public class SET9 extends AppCompatActivity {
         }
         scrollView.fullScroll(ScrollView.FOCUS_UP);
         startanimation_Rev();
-        MAkeSound(0);
+        MakeSound(0);
 
 
     }
