@@ -823,7 +823,7 @@ public class BookMarkactivity extends AppCompatActivity {
         // Starting the quiz needs both a host lookup that succeeds within 2000 ms and at least 40
         // bookmarks. Every quiz path in this class ends here, including the menu path that only
         // asks for 10.
-        if (internetConnectionAvailable(2000)) {
+        if (internetConnectionAvailable(ActivityConstants.time_check)) {
             if (questions.size() >= 40) {
                 Build_Chapter_Quiz();
                 Intent in = new Intent(BookMarkactivity.this, QuizActivity.class);
@@ -832,7 +832,7 @@ public class BookMarkactivity extends AppCompatActivity {
                 in.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
                 in.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
                 in.putExtra("name", getResources().getString(R.string.my_favorit));
-                in.putExtra("calling-activity", 999);
+                in.putExtra("calling-activity", ActivityConstants.ACTIVITY_mybookmarks);
                 startActivity(in);
 
             } else {

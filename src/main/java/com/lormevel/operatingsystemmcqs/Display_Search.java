@@ -232,7 +232,7 @@ public class Display_Search extends AppCompatActivity{
 	public void GO_TO_QuizActivity(){
 		
 		Build_Chapter_Quiz();
-		 if(!internetConnectionAvailable(2000)) {
+		 if(!internetConnectionAvailable(ActivityConstants.time_check)) {
 	           Toast toast=Toast.makeText(Display_Search.this, "Please Check your Internet connection", Toast.LENGTH_LONG);
 		        toast.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL, 0, 0);
 		        toast.show();
@@ -242,7 +242,7 @@ public class Display_Search extends AppCompatActivity{
 		k.putStringArrayListExtra("_Q",(ArrayList<String>) _que) ;
 		k.putStringArrayListExtra("_A", (ArrayList<String>)_ans);
 		k.putExtra("name",chapterName);
-		k.putExtra("calling-activity", 1001);
+		k.putExtra("calling-activity", ActivityConstants.ACTIVITY_1);
 		
 		startActivity(k);
 		}
@@ -257,7 +257,7 @@ public class Display_Search extends AppCompatActivity{
 		
 	
 		
-		SharedPreferences pref = getSharedPreferences("save",0);
+		SharedPreferences pref = getSharedPreferences("save",MODE_PRIVATE);
 		sound_status = pref.getBoolean("ON", false);
 		if(sound_status){
 		sound_status=false;
@@ -278,7 +278,7 @@ public class Display_Search extends AppCompatActivity{
 	}
 	public void MakeSound(int value){
 		
-		SharedPreferences pref = getSharedPreferences("save",0);
+		SharedPreferences pref = getSharedPreferences("save",MODE_PRIVATE);
 		 // Defaults to false, so until SOUND has stored a value no sound plays and the icon shows
 		 // muted.
 		 Boolean value_ = pref.getBoolean("ON",false);
@@ -414,7 +414,7 @@ public class Display_Search extends AppCompatActivity{
 		  list = new ArrayList<Integer>();
 		
 		
-		for (int i = 0; i < 20; i++) {
+		for (int i = 0; i < ActivityConstants.Total_Quiz_Question; i++) {
 			int random = 1 + (int) Math.floor(Math.random() * (que.length) - 1);
 			
 			if (!list.contains(random)) {

@@ -385,7 +385,7 @@ public class Revision_Activity extends AppCompatActivity {
         int mnum = 0;
         // The loop only ends after 20 distinct indices are found, so que needs at least 20
         // entries.
-        while (mnum < 20) { // 20 No of Random questions to pick up
+        while (mnum < ActivityConstants.Total_Quiz_Question) {
 
             // Math.random() * length - 1.0 lies in [-1, length - 1) and is floored, so after the
             // + 1 each index from 0 to length - 1 is equally likely.

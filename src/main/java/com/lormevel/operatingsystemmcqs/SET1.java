@@ -214,7 +214,7 @@ public class SET1 extends AppCompatActivity {
         // The quiz list is built before the connectivity check, so it is rebuilt on every attempt
         // even when offline.
         Build_Chapter_Quiz();
-        boolean connected = internetConnectionAvailable( 2000 );
+        boolean connected = internetConnectionAvailable(ActivityConstants.time_check);
         if(!connected) {
             Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
@@ -226,7 +226,7 @@ public class SET1 extends AppCompatActivity {
             todetail.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             todetail.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             todetail.putExtra("name", chapterName);
-            todetail.putExtra("calling-activity", 1001);
+            todetail.putExtra("calling-activity", ActivityConstants.ACTIVITY_1);
             startActivity(todetail);
         }
 
@@ -380,7 +380,7 @@ public class SET1 extends AppCompatActivity {
         int i = 0;
         // The loop only ends after 20 distinct indices are drawn, so que must hold more than 20
         // entries or it never returns.
-        while (i < 20) {
+        while (i < ActivityConstants.Total_Quiz_Question) {
             double ran1 = Math.random();
             // Flooring after the minus one, then adding one, keeps k inside the array and gives
             // every index the same chance. With 40 questions and ran1 = 0.5: 0.5 * 40 - 1 = 19, floor
@@ -553,7 +553,7 @@ public class SET1 extends AppCompatActivity {
         if (!questions.contains(que[index])) {
             questions.add(que[index]);
             // A duration of 0 is the same as Toast.LENGTH_SHORT.
-            Toast toast = Toast.makeText(getApplicationContext(), "BookMark added!", 0);
+            Toast toast = Toast.makeText(getApplicationContext(), "BookMark added!", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             mBookmark.setImageResource(R.drawable.star1);
@@ -570,7 +570,7 @@ public class SET1 extends AppCompatActivity {
             }
         } else {
             mBookmark.setImageResource(R.drawable.star0);
-            Toast toast = Toast.makeText(getApplicationContext(), "BookMark Removed!", 0);
+            Toast toast = Toast.makeText(getApplicationContext(), "BookMark Removed!", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
             db.remove(que[index]);

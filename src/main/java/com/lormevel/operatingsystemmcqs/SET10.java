@@ -185,7 +185,7 @@ public class SET10 extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        SharedPreferences settings = getSharedPreferences("save", 0);
+        SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         // Stores the current position under "set10" in the "save" file; onResume reads the same
         // key, and commit writes it before the pause completes.
@@ -197,7 +197,7 @@ public class SET10 extends AppCompatActivity {
 
     @Override
     protected void onResume() {
-        SharedPreferences settings = getSharedPreferences("save", 0);
+        SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         int savedValue = settings.getInt("set10", 0);
 
         index = savedValue;
@@ -215,7 +215,7 @@ public class SET10 extends AppCompatActivity {
         // The 20-question list is built before the connection check, so it is rebuilt on every
         // attempt, even one that ends in the toast.
         Build_Chapter_Quiz();
-        if (!internetConnectionAvailable(2000)) {
+        if (!internetConnectionAvailable(ActivityConstants.time_check)) {
             Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -226,14 +226,14 @@ public class SET10 extends AppCompatActivity {
             myIntent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             myIntent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             myIntent.putExtra("name", chapterName);
-            myIntent.putExtra("calling-activity", 1010);
+            myIntent.putExtra("calling-activity", ActivityConstants.ACTIVITY_10);
             startActivity(myIntent);
         }
     }
 
 
     public void SOUND(View v) {
-        SharedPreferences settings = getSharedPreferences("save", 0);
+        SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         sound_status = settings.getBoolean("ON", false);
 
         if (sound_status) {
@@ -256,7 +256,7 @@ public class SET10 extends AppCompatActivity {
     }
 
     public void MakeSound(int id) {
-        SharedPreferences settings = getSharedPreferences("save", 0);
+        SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         // Reads the stored flag, not sound_status; a missing key counts as off, so nothing plays
         // until "ON" has been stored as true.
         boolean x = settings.getBoolean("ON", false);
@@ -377,7 +377,7 @@ public class SET10 extends AppCompatActivity {
         list = new ArrayList<Integer>();
         // Picks 20 distinct positions; list records the ones taken so the while loop redraws on a
         // repeat.
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < ActivityConstants.Total_Quiz_Question; i++) {
             boolean dup_found = true;
             while (dup_found) {
                 // With que.length 40, Math.random()*40 - 1 lies in [-1, 39) and is floored, so a

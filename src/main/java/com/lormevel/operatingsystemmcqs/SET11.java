@@ -179,7 +179,7 @@ public class SET11 extends AppCompatActivity {
     protected void onPause() {
         // Saves the zero-based position under "set11" so onResume can restore it. commit() writes
         // synchronously before the activity pauses.
-        SharedPreferences settings = getSharedPreferences("save", 0);
+        SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt("set11", index);
         editor.commit();
@@ -191,7 +191,7 @@ public class SET11 extends AppCompatActivity {
     @Override
     protected void onResume() {
 
-        SharedPreferences settings = getSharedPreferences("save", 0);
+        SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
 
         // The stored index is stepped back one because NextQuestion pre-increments, so the saved
         // question is shown again. On first launch the default 0 becomes -1 and then 0.
@@ -210,7 +210,7 @@ public class SET11 extends AppCompatActivity {
         Build_Chapter_Quiz();
 
         // Blocks the calling thread for up to 2000 ms while a host lookup runs.
-        if (!internetConnectionAvailable(2000)) {
+        if (!internetConnectionAvailable(ActivityConstants.time_check)) {
             Toast toast = Toast.makeText(SET11.this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -220,7 +220,7 @@ public class SET11 extends AppCompatActivity {
             intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             intent.putExtra("name",chapterName);
-            intent.putExtra("calling-activity", 1011);
+            intent.putExtra("calling-activity", ActivityConstants.ACTIVITY_11);
             startActivity(intent);
         }
     }
@@ -230,7 +230,7 @@ public class SET11 extends AppCompatActivity {
      * Flips the in-memory flag and stores it under "ON", which MakeSound reads on every call.
      */
     public void SOUND(View v) {
-        SharedPreferences settings = getSharedPreferences("save", 0);
+        SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         sound_status = settings.getBoolean("ON", false);
         if (sound_status == true) {
             sound_status = false;
@@ -248,7 +248,7 @@ public class SET11 extends AppCompatActivity {
     }
 
     public void MakeSound(int x) {
-        SharedPreferences settings = getSharedPreferences("save", 0);
+        SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         // Sound plays only when "ON" is stored as true. Until the user toggles it, the default
         // false keeps quizzes silent.
         if (settings.getBoolean("ON", false)) {
@@ -372,7 +372,7 @@ public class SET11 extends AppCompatActivity {
 
         // Draws 20 distinct indices. The loop only ends if at least 20 different values can be
         // drawn, so que needs well over 20 entries.
-        for (int i = 0; i < 20; ) {
+        for (int i = 0; i < ActivityConstants.Total_Quiz_Question; ) {
             // With max 40, Math.random()*40 - 1 lies in [-1, 39), flooring gives -1 to 38, and
             // +1 gives 0 to 39, each equally likely.
             int randomNum = (int) Math.floor(Math.random() * max - 1) + 1;

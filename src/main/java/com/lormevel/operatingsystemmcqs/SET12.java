@@ -281,13 +281,13 @@ public class SET12 extends AppCompatActivity {
         // every attempt.
         Build_Chapter_Quiz();
 
-        if (internetConnectionAvailable(2000)) {
+        if (internetConnectionAvailable(ActivityConstants.time_check)) {
             Intent btn = new Intent(SET12.this, QuizActivity.class);
             // The casts hold because Build_Chapter_Quiz() always creates ArrayList instances.
             btn.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             btn.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             btn.putExtra("name", chapterName);
-            btn.putExtra("calling-activity", 1012);
+            btn.putExtra("calling-activity", ActivityConstants.ACTIVITY_12);
             startActivity(btn);
         } else {
             Toast toast = Toast.makeText(SET12.this, "Please Check your Internet connection", Toast.LENGTH_LONG);
@@ -460,7 +460,7 @@ public class SET12 extends AppCompatActivity {
         int j = 0;
         // The loop ends only after 20 distinct indexes are found, so the set must hold at least 20
         // questions or this never returns.
-        while (j < 20) {
+        while (j < ActivityConstants.Total_Quiz_Question) {
             // n always stays between 0 and que.length - 1. With 40 questions the largest value is
             // (int)(39.99 - 1) + 1 = 39 and the smallest is (int)(0 - 1) + 1 = 0.
             int n = (int) Math.floor((Math.random() * que.length) - 1) + 1;

@@ -240,7 +240,7 @@ public class SET13 extends AppCompatActivity {
         // questions.
         Build_Chapter_Quiz();
 
-        boolean connection = internetConnectionAvailable(2000);
+        boolean connection = internetConnectionAvailable(ActivityConstants.time_check);
         if (connection == false) {
             Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
@@ -251,7 +251,7 @@ public class SET13 extends AppCompatActivity {
             i_quiz.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             i_quiz.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             i_quiz.putExtra("name", chapterName);
-            i_quiz.putExtra("calling-activity", 1013);
+            i_quiz.putExtra("calling-activity", ActivityConstants.ACTIVITY_13);
             startActivity(i_quiz);
         }
 
@@ -434,7 +434,7 @@ public class SET13 extends AppCompatActivity {
 
         // Only distinct indexes count, so this loop ends only once 20 different indexes have been
         // drawn. The set must keep at least 20 questions or it never returns.
-        while (i < 20) {
+        while (i < ActivityConstants.Total_Quiz_Question) {
 
             temp = (int) Math.floor(Math.random() * que.length - 1) + 1;
             if (!list.contains(temp)) {

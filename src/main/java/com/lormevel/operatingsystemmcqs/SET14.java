@@ -220,7 +220,7 @@ public class SET14 extends AppCompatActivity {
         // The quiz lists are built before the connection check, so they are rebuilt on every
         // attempt, even one that fails.
         Build_Chapter_Quiz();
-        if (!internetConnectionAvailable(2000)) {
+        if (!internetConnectionAvailable(ActivityConstants.time_check)) {
             Toast toast = Toast.makeText(this,"Please Check your Internet connection",Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER,0,0);
             toast.show();
@@ -231,7 +231,7 @@ public class SET14 extends AppCompatActivity {
             intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             intent.putExtra("name", chapterName);
-            intent.putExtra("calling-activity", 1014);
+            intent.putExtra("calling-activity", ActivityConstants.ACTIVITY_14);
             startActivity(intent);
 
         }
@@ -398,7 +398,7 @@ public class SET14 extends AppCompatActivity {
 
         // Picks 20 distinct questions at random, keeping _que and _ans in the same order so
         // position i of each belongs together.
-        for (int i = 0; i < 20; ) {
+        for (int i = 0; i < ActivityConstants.Total_Quiz_Question; ) {
             // With 40 questions the cast and offsets keep s within 0..39, so it always indexes
             // que; the loop only advances on a new index, so it needs at least 20 reachable
             // distinct indexes or it never ends.

@@ -214,7 +214,7 @@ public class SET15 extends AppCompatActivity {
         // The quiz is built before the connection check, so it is rebuilt on every attempt even
         // when no connection is found.
         Build_Chapter_Quiz();
-        if (internetConnectionAvailable(2000) == false) {
+        if (internetConnectionAvailable(ActivityConstants.time_check) == false) {
             Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -224,7 +224,7 @@ public class SET15 extends AppCompatActivity {
             intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             intent.putExtra("name", chapterName);
-            intent.putExtra("calling-activity", 1015);
+            intent.putExtra("calling-activity", ActivityConstants.ACTIVITY_15);
             startActivity(intent);
         }
     }
@@ -394,7 +394,7 @@ public class SET15 extends AppCompatActivity {
         list = new ArrayList<Integer>();
         // Loops until 20 distinct indices are collected, so que must offer at least 20 distinct
         // candidates or this never ends.
-        for (int f = 0; f < 20; ) {
+        for (int f = 0; f < ActivityConstants.Total_Quiz_Question; ) {
             int i = 1 + (int) Math.floor(Math.random() * que.length - 1);
             // Rejecting repeats keeps each question at most once in the quiz.
             if (!list.contains(i)) {

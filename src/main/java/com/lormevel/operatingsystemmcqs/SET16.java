@@ -212,7 +212,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
         // ArrayLists when they are cast for the intent extras.
         Build_Chapter_Quiz();
 
-        if (!internetConnectionAvailable(2000)) {
+        if (!internetConnectionAvailable(ActivityConstants.time_check)) {
             Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -221,7 +221,7 @@ scrollView=(ScrollView) findViewById (R.id.scw);
             quziscreenIntent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             quziscreenIntent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             quziscreenIntent.putExtra("name", chapterName);
-            quziscreenIntent.putExtra("calling-activity", 1016);
+            quziscreenIntent.putExtra("calling-activity", ActivityConstants.ACTIVITY_16);
             startActivity(quziscreenIntent);
 
         }
@@ -369,12 +369,11 @@ scrollView=(ScrollView) findViewById (R.id.scw);
         _que = new ArrayList<>();
         _ans = new ArrayList<>();
         list = new ArrayList<>();
-        int Total_QUiz_Question = 20;
         int count = 0;
 
         // Repeats until 20 distinct indices are drawn, so que must offer at least 20 indices or
         // the loop never ends.
-        while (count < Total_QUiz_Question) {
+        while (count < ActivityConstants.Total_Quiz_Question) {
             // Picks an index from 0 to que.length - 1. With 40 questions, Math.random() * 40 - 1
             // lies in [-1, 39), flooring gives -1..38, and the +1 gives 0..39.
             int i = (int) Math.floor(Math.random() * que.length - 1) + 1;

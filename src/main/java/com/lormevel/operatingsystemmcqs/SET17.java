@@ -247,7 +247,7 @@ public class SET17 extends AppCompatActivity {
         Build_Chapter_Quiz();
 
         // This blocks the calling thread for up to 2000 ms while the lookup runs.
-        if (!internetConnectionAvailable(2000)) {
+        if (!internetConnectionAvailable(ActivityConstants.time_check)) {
             Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -258,7 +258,7 @@ public class SET17 extends AppCompatActivity {
             i.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             i.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             i.putExtra("name", chapterName);
-            i.putExtra("calling-activity", 1017);
+            i.putExtra("calling-activity", ActivityConstants.ACTIVITY_17);
             startActivity(i);
         }
     }
@@ -431,7 +431,7 @@ public class SET17 extends AppCompatActivity {
         int randomNumebrInArray;
         // Loops until 20 distinct indices are drawn, so the set needs at least 20 indices in the
         // drawable range or the loop never ends.
-        while (n < 20) {
+        while (n < ActivityConstants.Total_Quiz_Question) {
 
             // With 40 questions, Math.random() * 40 - 1.0 lies in [-1, 39); flooring gives -1..38,
             // so the pick is 0..39.

@@ -195,7 +195,7 @@ OPTION_D();
 Build_Chapter_Quiz();
 		// The quiz list is built before the check, so it is rebuilt even when there is no
 		// connection.
-		if (!internetConnectionAvailable(2000)) {
+		if (!internetConnectionAvailable(ActivityConstants.time_check)) {
 			Toast toast=Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.CENTER,0,0);
 			toast.show();
@@ -207,7 +207,7 @@ intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);//passing questio
 intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);//passing answers
 intent.putExtra("name",chapterName);
 // Tells QuizActivity which set started it.
-intent.putExtra("calling-activity",1018);
+intent.putExtra("calling-activity",ActivityConstants.ACTIVITY_18);
 startActivity(intent);
 }}
 public void SOUND (View view) {
@@ -330,7 +330,7 @@ Mark_True();
 		int n=0;
 		// Ending this loop needs at least 20 distinct indices in range; with 40 available it
 		// always ends.
-		while(n < 20) {
+		while(n < ActivityConstants.Total_Quiz_Question) {
 			// Math.random()*que.length-1 lies in [-1, 39) for 40 questions, and it is floored,
 			// so after +1 rand is in 0..39.
 			int rand=(int)Math.floor(Math.random()*que.length-1)+1;

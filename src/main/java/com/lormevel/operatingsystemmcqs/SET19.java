@@ -190,7 +190,7 @@ public class SET19 extends AppCompatActivity {
 		 * Chech If INTERNET CONNECTION AVALIABLE
 		 */
 		Build_Chapter_Quiz();
-		final boolean chk_ic = internetConnectionAvailable(2000); // check if
+		final boolean chk_ic = internetConnectionAvailable(ActivityConstants.time_check); // check if
 																	// internet
 																	// connection
 																	// is
@@ -207,7 +207,7 @@ public class SET19 extends AppCompatActivity {
 			intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
 			intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
 			intent.putExtra("name", chapterName);
-			intent.putExtra("calling-activity", 1019);
+			intent.putExtra("calling-activity", ActivityConstants.ACTIVITY_19);
 			startActivity(intent);
 		}
 	}
@@ -217,7 +217,7 @@ public class SET19 extends AppCompatActivity {
 	@Override
 	protected void onPause() {
 		// Save activity
-		SharedPreferences share = getSharedPreferences("save", 0);
+		SharedPreferences share = getSharedPreferences("save", MODE_PRIVATE);
 		SharedPreferences.Editor edit = share.edit();
 		// Stores the current position under this set's own key so onResume can restore it. commit
 		// writes before pausing continues.
@@ -231,7 +231,7 @@ public class SET19 extends AppCompatActivity {
 	protected void onResume() {
 
 		SharedPreferences share;
-		share = getSharedPreferences("save", 0);
+		share = getSharedPreferences("save", MODE_PRIVATE);
 		index = share.getInt("set19", 0);
 		// Steps back one because NextQuestion increments before showing. The saved question is
 		// shown again, and a fresh start at 0 shows question 1.
@@ -243,7 +243,7 @@ public class SET19 extends AppCompatActivity {
 
 	// : toggle sound on click of sound button top
 	public void SOUND(View v) {
-		SharedPreferences preferences1 = getSharedPreferences("save", 0);
+		SharedPreferences preferences1 = getSharedPreferences("save", MODE_PRIVATE);
 		sound_status = preferences1.getBoolean("ON", false);
 
 		if (sound_status == true) {
@@ -267,7 +267,7 @@ public class SET19 extends AppCompatActivity {
 	// : play a sound if sound is switched on
 	public void MakeSound(int n) {
 
-		SharedPreferences preferences = getSharedPreferences("save", 0);
+		SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
 		// Defaults to false, so sounds stay off until the sound button has stored "ON" as true.
 		boolean sound_off_on = preferences.getBoolean("ON", false);
 		if (sound_off_on == true) {
@@ -412,7 +412,7 @@ public class SET19 extends AppCompatActivity {
 		double j;
 		// Draws 20 distinct indices by retrying on repeats, so the set must hold at least 20
 		// questions or this loop never ends.
-		while (temp < 20) {
+		while (temp < ActivityConstants.Total_Quiz_Question) {
 			// With 40 questions this yields indices 0 to 39, because Math.random() times 40
 			// minus 1 lies in -1 up to 39 and is floored before the plus one.
 			j = (int) Math.floor(Math.random() * que.length - 1) + 1;

@@ -221,7 +221,7 @@ public class SET2 extends AppCompatActivity {
 
         // The quiz is built before the connection check, on every request.
         Build_Chapter_Quiz();
-        if (!internetConnectionAvailable(2000)) {
+        if (!internetConnectionAvailable(ActivityConstants.time_check)) {
             Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -233,7 +233,7 @@ public class SET2 extends AppCompatActivity {
             intentquiz.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             intentquiz.putExtra("name", chapterName);
             //************** for ad
-            intentquiz.putExtra("calling-activity", 1002);
+            intentquiz.putExtra("calling-activity", ActivityConstants.ACTIVITY_2);
 
             startActivity(intentquiz);
 
@@ -372,7 +372,7 @@ public class SET2 extends AppCompatActivity {
         int temp = 0;
         // Loops until 20 distinct indices are drawn. The set must offer at least 20 distinct
         // values, or this never ends.
-        while (temp < 20) {
+        while (temp < ActivityConstants.Total_Quiz_Question) {
             // d lies in [-1, que.length - 1). It is floored and 1 is added, so the index falls
             // in 0 to que.length - 1, each equally likely. With 40 questions that is 0 to 39.
             double d = Math.random() * que.length - 1;

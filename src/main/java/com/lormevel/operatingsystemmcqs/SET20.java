@@ -261,7 +261,7 @@ public class SET20 extends AppCompatActivity
 		// are cast for the intent extras.
 		Build_Chapter_Quiz();//Start quiz request
 		// Blocks the UI thread for up to 2000 ms while the host name is looked up.
-		if(!internetConnectionAvailable(2000))
+		if(!internetConnectionAvailable(ActivityConstants.time_check))
 		{
 			Toast mytoast=Toast.makeText(SET20.this,"Please Check your Internet connection", Toast.LENGTH_LONG);
 			mytoast.setGravity(Gravity.CENTER, 0, 0);
@@ -275,7 +275,7 @@ public class SET20 extends AppCompatActivity
 			i.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
 			i.putExtra("name", chapterName);
 			// Tells QuizActivity which activity started it.
-			i.putExtra("calling-activity", 1020);
+			i.putExtra("calling-activity", ActivityConstants.ACTIVITY_20);
 			startActivity(i);
 		}
 	}
@@ -458,7 +458,7 @@ public class SET20 extends AppCompatActivity
 		 * picks 20 distinct random questions of this set
 		 */
 
-		for(int i = 0; i<20; )
+		for(int i = 0; i<ActivityConstants.Total_Quiz_Question; )
 		{
 			// Gives an index inside 0..que.length-1. With 40 questions and a random value of 0.5,
 			// 20 - 1 = 19 is truncated, then 1 is added, giving 20.

@@ -201,7 +201,7 @@ public class SET21 extends AppCompatActivity {
 	public void GO_TO_QuizActivity() {
 		// The quiz is built before the connection check, so it is rebuilt on every attempt.
 		Build_Chapter_Quiz();
-		if (!internetConnectionAvailable(2000)) {
+		if (!internetConnectionAvailable(ActivityConstants.time_check)) {
 			Toast t = Toast
 					.makeText(this, "Please Check your Internet connection",
 							Toast.LENGTH_LONG);
@@ -214,7 +214,7 @@ public class SET21 extends AppCompatActivity {
 			intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
 			intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
 			intent.putExtra("name", chapterName);
-			intent.putExtra("calling-activity",1021);
+			intent.putExtra("calling-activity",ActivityConstants.ACTIVITY_21);
 			startActivity(intent);
 		}
 	}
@@ -361,7 +361,7 @@ public class SET21 extends AppCompatActivity {
 		int i = 0;
 		int n = 0;
 		// pick 20 distinct random questions
-		while (n < 20) {
+		while (n < ActivityConstants.Total_Quiz_Question) {
 			// For 40 questions, Math.random() * 40 - 1 lies in [-1, 39), flooring gives -1..38,
 			// and adding 1 gives 0..39.
 			rand = (int) Math.floor(Math.random() * que.length - 1) + 1;

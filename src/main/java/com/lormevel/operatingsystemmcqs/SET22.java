@@ -180,7 +180,7 @@ public class SET22 extends AppCompatActivity {
 
     @Override
     protected void onPause() {
-        SharedPreferences pref = getSharedPreferences("save", 0);
+        SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
         // Saves the current position under this set's own key, so each set resumes independently.
         editor.putInt("set22", index);
@@ -189,7 +189,7 @@ public class SET22 extends AppCompatActivity {
     }
     @Override
     protected void onResume() {
-        SharedPreferences pref = getSharedPreferences("save", 0); // 0 - for private mode
+        SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
         index = pref.getInt("set22", 0);
         // The stored index is stepped back by one because NextQuestion pre-increments, so the
         // saved question itself is shown. A saved 5 becomes 4 and then shows index 5; with nothing
@@ -204,13 +204,13 @@ public class SET22 extends AppCompatActivity {
     public void GO_TO_QuizActivity() {
         // The quiz is built before the connection check, so it is rebuilt on every attempt.
         Build_Chapter_Quiz();
-        if (internetConnectionAvailable(2000)) {
+        if (internetConnectionAvailable(ActivityConstants.time_check)) {
             Intent intent = new Intent(SET22.this, QuizActivity.class);
             // The casts hold because Build_Chapter_Quiz always creates ArrayList instances.
             intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             intent.putExtra("name", chapterName);
-            intent.putExtra("calling-activity", 1022);
+            intent.putExtra("calling-activity", ActivityConstants.ACTIVITY_22);
             startActivity(intent);
 
         } else {
@@ -221,7 +221,7 @@ public class SET22 extends AppCompatActivity {
 
     }
     public void SOUND(View v) {
-        SharedPreferences pref = getSharedPreferences("save", 0);
+        SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
         sound_status = pref.getBoolean("ON", false);
         if (sound_status) {
             sound_status = false;
@@ -239,7 +239,7 @@ public class SET22 extends AppCompatActivity {
     }
 
     public void MakeSound(int i) {
-        SharedPreferences pref = getSharedPreferences("save", 0);
+        SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
         boolean _s;
         // Sound defaults to off until SOUND has stored "ON" as true.
         _s = pref.getBoolean("ON", false);
@@ -361,7 +361,7 @@ public class SET22 extends AppCompatActivity {
         int x;
         // Builds a 20-question quiz from this set, with each answer at the same position as its
         // question.
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < ActivityConstants.Total_Quiz_Question; i++) {
             //CAVEAT - not universal; just one way to do it
             x = (int) Math.floor(Math.random() * que.length - 1) + 1;
             if (list.contains(x)) {

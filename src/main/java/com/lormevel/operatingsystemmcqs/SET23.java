@@ -185,7 +185,7 @@ public class SET23 extends AppCompatActivity {
         Build_Chapter_Quiz();
         // The random quiz is built before the connection check, so every attempt draws a new set
         // of 20.
-        if (internetConnectionAvailable(2000) == false) {
+        if (internetConnectionAvailable(ActivityConstants.time_check) == false) {
             Toast t = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             t.setGravity(Gravity.CENTER, 0, 0);
             t.show();
@@ -196,7 +196,7 @@ public class SET23 extends AppCompatActivity {
             intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             intent.putExtra("name", chapterName);
-            intent.putExtra("calling-activity", 1023);
+            intent.putExtra("calling-activity", ActivityConstants.ACTIVITY_23);
             startActivity(intent);
         }
     }
@@ -324,7 +324,7 @@ public class SET23 extends AppCompatActivity {
         list = new ArrayList<Integer>();
         // Only draws that are not already in list count toward i, so the quiz needs at least 20
         // distinct indices in that range or this loop never ends.
-        for(int i=0;i<20;){
+        for(int i=0;i<ActivityConstants.Total_Quiz_Question;){
             // Picks indices 0 to que.length-1. With 40 entries, Math.random()*40-1 lies in
             // [-1,39), flooring maps it to -1..38, and +1 gives 0..39.
             rand_=(int) Math.floor(Math.random() * que.length -1 ) +1 ;

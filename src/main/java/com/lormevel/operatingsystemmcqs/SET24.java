@@ -233,7 +233,7 @@ public class SET24 extends AppCompatActivity {
 	public void GO_TO_QuizActivity() {
 		// go to Quiz activity with a random selection of this set's questions
 		this.Build_Chapter_Quiz();
-		if (!internetConnectionAvailable(2000)) {
+		if (!internetConnectionAvailable(ActivityConstants.time_check)) {
 			Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.CENTER, 0, 0);
 			toast.show();
@@ -243,7 +243,7 @@ public class SET24 extends AppCompatActivity {
 			intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
 			intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
 			intent.putExtra("name", chapterName);
-			intent.putExtra("calling-activity", 1024);
+			intent.putExtra("calling-activity", ActivityConstants.ACTIVITY_24);
 
 			startActivity(intent);
 		}
@@ -399,16 +399,15 @@ public class SET24 extends AppCompatActivity {
 		_que = new ArrayList<String>();
 		_ans = new ArrayList<String>();
 		list = new ArrayList<Integer>();
-		int quizq = 20;
 		int i = 0;
-		// pick quizq distinct random questions
-		while (i < quizq) {
+		// pick 20 distinct random questions
+		while (i < ActivityConstants.Total_Quiz_Question) {
 			double d = (double) que.length;
 			double r = Math.random();
 
 			// With 40 questions, r = 0.5 gives floor(20.0 - 1) + 1 = 20, and any r * d - 1 in
-			// [-1, 0) lands on 0. The loop only ends once quizq distinct
-			// values of k have been found, so the set must hold more than quizq reachable
+			// [-1, 0) lands on 0. The loop only ends once 20 distinct
+			// values of k have been found, so the set must hold more than 20 reachable
 			// questions.
 			int k = (int) Math.floor(r * d - 1) + 1;
 

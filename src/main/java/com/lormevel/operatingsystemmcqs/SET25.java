@@ -234,7 +234,7 @@ public class SET25 extends AppCompatActivity {
 		// 20.
 		Build_Chapter_Quiz();
 
-		if (!internetConnectionAvailable(2000)) {
+		if (!internetConnectionAvailable(ActivityConstants.time_check)) {
 
 			Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
 			toast.setGravity(Gravity.CENTER, 0, 0);
@@ -248,7 +248,7 @@ public class SET25 extends AppCompatActivity {
 			i.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
 			i.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
 			i.putExtra("name", chapterName);
-			i.putExtra("calling-activity", 1025);
+			i.putExtra("calling-activity", ActivityConstants.ACTIVITY_25);
 			startActivity(i);
 
 		}
@@ -470,7 +470,7 @@ public class SET25 extends AppCompatActivity {
 		// Draws 20 distinct positions. c always falls in 0..que.length-1 (with length 40, d is in
 		// [-1,39), so c is in 0..39). The set therefore needs at least 20 questions, or this loop
 		// never ends.
-		for (int i = 0; i < 20;) {
+		for (int i = 0; i < ActivityConstants.Total_Quiz_Question;) {
 			Double d = Math.random() * que.length - 1;
 			int c = (int) Math.floor(d) + 1;
 			if (list.contains(c)) {

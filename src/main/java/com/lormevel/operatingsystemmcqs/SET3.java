@@ -198,7 +198,7 @@ public class SET3 extends AppCompatActivity {
 
 	@Override
 	protected void onPause() {
-		SharedPreferences settings = getSharedPreferences("save", 0);
+		SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
 		SharedPreferences.Editor editor = settings.edit();
 		// The current position is saved so onResume can return to it. commit writes synchronously,
 		// before the activity is paused.
@@ -209,7 +209,7 @@ public class SET3 extends AppCompatActivity {
 
 	@Override
 	protected void onResume() {
-		SharedPreferences settings = getSharedPreferences("save", 0);
+		SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
 		index = settings.getInt("set3", 0);
 		// The stored index is stepped back one because NextQuestion advances before it shows
 		// anything. A saved 7 becomes 6, and que[7] is then shown as 8:40.
@@ -224,14 +224,14 @@ public class SET3 extends AppCompatActivity {
 					 // rebuilt even when no connection is found. The ArrayList casts hold because
 					 // Build_Chapter_Quiz always creates ArrayLists.
 					 Build_Chapter_Quiz();
-					 if (internetConnectionAvailable(2000)) {
+					 if (internetConnectionAvailable(ActivityConstants.time_check)) {
 					 Intent intent = new Intent(SET3.this, QuizActivity.class);
 						 intent.putStringArrayListExtra("_Q",
 								(ArrayList<String>) _que);
 						intent.putStringArrayListExtra("_A",
 								(ArrayList<String>) _ans);
 						intent.putExtra("name", chapterName);
-						intent.putExtra("calling-activity", 1003);
+						intent.putExtra("calling-activity", ActivityConstants.ACTIVITY_3);
 						startActivity(intent);
 					} else {
 					Toast toast = Toast
@@ -248,7 +248,7 @@ public class SET3 extends AppCompatActivity {
 	public void SOUND(View v)
 	  {
 		  
-		  SharedPreferences settings = getSharedPreferences("save", 0);
+		  SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
 		  sound_status = settings.getBoolean("ON", false);
 		  
 		  // sound_status is read from the stored flag, so each tap stores its opposite.
@@ -279,7 +279,7 @@ public class SET3 extends AppCompatActivity {
 	 */
 	public void MakeSound(int soundId)
 	  {
-		 SharedPreferences settings = getSharedPreferences("save", 0);
+		 SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
 		  boolean value= settings.getBoolean("ON", false);
 		  if (value == true) 
 		  {
@@ -425,7 +425,7 @@ public class SET3 extends AppCompatActivity {
 
 		// This keeps drawing until it has 20 distinct indices, so the loop only ends when que
 		// holds at least 20 entries.
-		while (count1 < 20) {
+		while (count1 < ActivityConstants.Total_Quiz_Question) {
 			temp = Math.random();
 			// For example, r = 0.5 with 40 questions gives (int)(20 - 1) + 1 = 20. Since r is
 			// below 1, the result never goes past length - 1.

@@ -226,7 +226,7 @@ public class SET4 extends AppCompatActivity {
     @Override
     protected void onPause() {
 
-        SharedPreferences prefs = getSharedPreferences("save", 0);
+        SharedPreferences prefs = getSharedPreferences("save", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // The position is stored under "set4" so each set keeps its own place in the shared "save"
         // preferences.
@@ -239,7 +239,7 @@ public class SET4 extends AppCompatActivity {
     @Override
     protected void onResume() {
 
-        SharedPreferences ad = getSharedPreferences("save", 0);
+        SharedPreferences ad = getSharedPreferences("save", MODE_PRIVATE);
         index = ad.getInt("set4", 0);
         // The saved index is stepped back one because NextQuestion pre-increments it, so the
         // question shown last is shown again on return.
@@ -261,7 +261,7 @@ public class SET4 extends AppCompatActivity {
         //here first we will check if user have internet connection or not
         //while building quiz
 
-        if (!internetConnectionAvailable(2000)) {
+        if (!internetConnectionAvailable(ActivityConstants.time_check)) {
             Toast toasts = Toast.makeText(SET4.this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toasts.setGravity(Gravity.CENTER_HORIZONTAL | Gravity.CENTER_VERTICAL, 0, 0);
             toasts.show();
@@ -272,7 +272,7 @@ public class SET4 extends AppCompatActivity {
             qScreen.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             qScreen.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             qScreen.putExtra("name", chapterName);
-            qScreen.putExtra("calling-activity", 1004);
+            qScreen.putExtra("calling-activity", ActivityConstants.ACTIVITY_4);
             startActivity(qScreen);
         }
 
@@ -281,7 +281,7 @@ public class SET4 extends AppCompatActivity {
 
     public void SOUND(View v) {
 
-        SharedPreferences settings = getSharedPreferences("save", 0);
+        SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         sound_status = settings.getBoolean("ON", false);
 
         // The toggle persists the new state under "ON", which MakeSound reads, rather than relying
@@ -308,7 +308,7 @@ public class SET4 extends AppCompatActivity {
 
     public void MakeSound(int b) {
 
-        SharedPreferences ad = getSharedPreferences("save", 0);
+        SharedPreferences ad = getSharedPreferences("save", MODE_PRIVATE);
         // Sound plays only when the stored "ON" flag is true. It defaults to false, so nothing
         // plays until the toggle has saved true. The argument is 0 on navigation, 1 on a correct
         // pick and 2 when the right answer is revealed after a wrong one.
@@ -429,7 +429,7 @@ public class SET4 extends AppCompatActivity {
         list = new ArrayList<>();
 
         int i = 0;
-        while (i < 20) {
+        while (i < ActivityConstants.Total_Quiz_Question) {
             // With 40 questions, Math.random() * 40 - 1 lies in [-1, 39). Flooring gives -1..38,
             // and j++ shifts that to 0..39. The loop needs at least 20 distinct values in that
             // range to collect 20 questions, or it never ends.

@@ -222,7 +222,7 @@ public class SET5 extends AppCompatActivity {
         // The quiz is built before the connectivity check, so it is rebuilt on every attempt. The
         // check can block this thread for up to 2000 ms.
         Build_Chapter_Quiz();
-        if (!internetConnectionAvailable(2000)) {
+        if (!internetConnectionAvailable(ActivityConstants.time_check)) {
             Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -232,7 +232,7 @@ public class SET5 extends AppCompatActivity {
             intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             intent.putExtra("name", chapterName);
-            intent.putExtra("calling-activity", 1005);
+            intent.putExtra("calling-activity", ActivityConstants.ACTIVITY_5);
             startActivity(intent);
         }
     }
@@ -400,7 +400,7 @@ public class SET5 extends AppCompatActivity {
         _ans = new ArrayList<String>();
         list = new ArrayList<Integer>();
 
-        for (int j = 0; j < 20; ) {
+        for (int j = 0; j < ActivityConstants.Total_Quiz_Question; ) {
             int r = (int) Math.floor(Math.random() * que.length - 1.0) + 1;
             if (!list.contains(r)) {
                 list.add(r);

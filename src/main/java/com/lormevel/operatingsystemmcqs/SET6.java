@@ -256,7 +256,7 @@ public class SET6 extends AppCompatActivity {
         //Building Array
         Build_Chapter_Quiz();
         //Checking Internet Availibility
-        if (!internetConnectionAvailable(2000)) {
+        if (!internetConnectionAvailable(ActivityConstants.time_check)) {
             Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
@@ -269,7 +269,7 @@ public class SET6 extends AppCompatActivity {
             intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             intent.putExtra("name", chapterName);
-            intent.putExtra("calling-activity", 1006);
+            intent.putExtra("calling-activity", ActivityConstants.ACTIVITY_6);
             startActivity(intent);
         }
 
@@ -437,7 +437,7 @@ public class SET6 extends AppCompatActivity {
         list = new ArrayList<Integer>();
 
         // Pick 20 distinct random questions
-        for (int i = 0; i < 20; ) {
+        for (int i = 0; i < ActivityConstants.Total_Quiz_Question; ) {
 
             // The loop only advances i when r is new, so it finishes only if at least 20 distinct
             // indices can be drawn from que.

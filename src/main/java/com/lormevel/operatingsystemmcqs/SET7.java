@@ -219,7 +219,7 @@ public class SET7 extends AppCompatActivity
 
         // Build_Chapter_Quiz runs first and creates ArrayList instances, which the casts below
         // rely on.
-        if (!internetConnectionAvailable(2000))
+        if (!internetConnectionAvailable(ActivityConstants.time_check))
         {
 
             Toast toast = Toast.makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
@@ -235,7 +235,7 @@ public class SET7 extends AppCompatActivity
             i.putExtra("name",chapterName);
 
             // This extra is passed on as given; QuizActivity reads it.
-            i.putExtra("calling-activity",1007);
+            i.putExtra("calling-activity",ActivityConstants.ACTIVITY_7);
             startActivity(i);
         }
     }
@@ -420,7 +420,7 @@ public class SET7 extends AppCompatActivity
         _ans = new ArrayList<String>();
         list=new ArrayList<Integer>();
         // pick 20 distinct random questions of this set
-        for(int i=0;i<20;i++)
+        for(int i=0;i<ActivityConstants.Total_Quiz_Question;i++)
         {
             // Each draw that hits an index already in list undoes the step with i--. The loop only
             // ends once 20 distinct indices are found, so que must offer at least 20 different

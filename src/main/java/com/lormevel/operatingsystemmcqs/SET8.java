@@ -179,8 +179,7 @@ Boolean duplicate_pressed=false;
 
 	@Override
 	protected void onPause() {
-		SharedPreferences pref = getSharedPreferences("save", 0); // 0 - for
-		// private mode
+		SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
 		SharedPreferences.Editor editor = pref.edit();
 
 		// commit writes to storage before returning, so the position is saved before the activity
@@ -193,7 +192,7 @@ Boolean duplicate_pressed=false;
 
 	@Override
 	protected void onResume() {
-		SharedPreferences pref = getSharedPreferences("save", 0);
+		SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
 		// The key "set8" matches the one onPause writes. On a first visit the default 0 becomes
 		// -1, so NextQuestion shows question 1. This also replaces the question that onCreate
 		// displayed.
@@ -210,7 +209,7 @@ Boolean duplicate_pressed=false;
 		Build_Chapter_Quiz();
 		// The calling thread blocks for up to 2000 ms while the lookup runs. The quiz lists are
 		// built before this check whatever its result.
-		if (!internetConnectionAvailable(2000)) {
+		if (!internetConnectionAvailable(ActivityConstants.time_check)) {
 			Toast t1 = Toast.makeText(SET8.this,
 					"Please Check your Internet connection", Toast.LENGTH_LONG);
 			t1.setGravity(Gravity.CENTER, 0, 0);
@@ -224,14 +223,14 @@ Boolean duplicate_pressed=false;
 			QuizActivity.putStringArrayListExtra("_A",
 					(ArrayList<String>) _ans);
 			QuizActivity.putExtra("name", chapterName);
-			QuizActivity.putExtra("calling-activity", 1008);
+			QuizActivity.putExtra("calling-activity", ActivityConstants.ACTIVITY_8);
 			startActivity(QuizActivity);
 		}
 	}
 
 	public void SOUND(View v) {
 
-		SharedPreferences pref = getSharedPreferences("save", 0);
+		SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
 		sound_status = pref.getBoolean("ON", false);
 		if (sound_status) {
 
@@ -255,7 +254,7 @@ Boolean duplicate_pressed=false;
 	}
 
 	public void MakeSound(int i) {
-		SharedPreferences pref = getSharedPreferences("save", 0);
+		SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
 		// "ON" defaults to false, so no sound plays until SOUND stores true. Every skipped sound
 		// also resets the icon to the muted image.
 		if (pref.getBoolean("ON", false)) {
@@ -377,18 +376,17 @@ Boolean duplicate_pressed=false;
 
 	}
 
-	// Picks Max_q distinct random questions of this set for the quiz
+	// Picks 20 distinct random questions of this set for the quiz
 	public void Build_Chapter_Quiz() {
 
 		_que = new ArrayList<String>();
 		_ans = new ArrayList<String>();
 		int RandomIndex = 0;
-		int Max_q = 20;
 		list = new ArrayList<Integer>();
 		int i = 0;
-		// The loop ends only if que holds at least Max_q entries, since every counted pass needs
+		// The loop ends only if que holds at least 20 entries, since every counted pass needs
 		// an index not yet in list. With 40 questions it draws 20 distinct ones.
-		while (i < Max_q) {
+		while (i < ActivityConstants.Total_Quiz_Question) {
 			// With 40 questions, Math.random() * 40 lies in [0, 40), so after the shift and cast
 			// the index stays within 0 to 39. For example, 36.9 becomes (int) 35.9 = 35, plus 1
 			// gives 36.

@@ -221,7 +221,7 @@ public class SET9 extends AppCompatActivity {
 
         // Blocks for up to 2000 ms while the host lookup runs. The quiz list is already built, but
         // it is only used if the lookup succeeds.
-        if (!internetConnectionAvailable(2000)) {
+        if (!internetConnectionAvailable(ActivityConstants.time_check)) {
 
             Toast toast = Toast
                     .makeText(this, "Please Check your Internet connection", Toast.LENGTH_LONG);
@@ -233,7 +233,7 @@ public class SET9 extends AppCompatActivity {
             quiz.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
             quiz.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
             quiz.putExtra("name", chapterName);
-            quiz.putExtra("calling-activity", 1009);
+            quiz.putExtra("calling-activity", ActivityConstants.ACTIVITY_9);
             startActivity(quiz);
 
         }
@@ -389,7 +389,7 @@ public class SET9 extends AppCompatActivity {
         list = new ArrayList<Integer>();
 
         // pick 20 distinct random questions of this set
-        for (int i = 0; i < 20; ) {
+        for (int i = 0; i < ActivityConstants.Total_Quiz_Question; ) {
             double val = Math.random();
             // Worked example with 40 questions: val = 0.5 gives 19.0, floored to 19, plus 1
             // gives X = 20. Values of val1 below 0 floor to -1, so X = 0.
