@@ -38,11 +38,11 @@ public class AnswerActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         ArrayList<SearchResults> searchResults = startansweractivity();
-        ListView reslist = (ListView) findViewById(R.id.que_list);
+        ListView reslist = findViewById(R.id.que_list);
         final MyCustomBaseAdapter customadapter = new MyCustomBaseAdapter(this, searchResults);
         reslist.setAdapter(customadapter);
 
-        AdView adView = (AdView) findViewById(R.id.adView_list);
+        AdView adView = findViewById(R.id.adView_list);
         AdRequest adRequest = new AdRequest.Builder().setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
 

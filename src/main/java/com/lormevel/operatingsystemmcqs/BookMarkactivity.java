@@ -85,17 +85,17 @@ public class BookMarkactivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_markactivity);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setTitle(getResources().getString(R.string.my_favorit));
-        txt_q = (TextView) findViewById(R.id.question);
+        txt_q = findViewById(R.id.question);
         SoundManager.InitSound(this);
 
-        b_A = (Button) findViewById(R.id.option_a);
-        b_B = (Button) findViewById(R.id.option_b);
-        b_C = (Button) findViewById(R.id.option_c);
-        b_D = (Button) findViewById(R.id.option_d);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        b_A = findViewById(R.id.option_a);
+        b_B = findViewById(R.id.option_b);
+        b_C = findViewById(R.id.option_c);
+        b_D = findViewById(R.id.option_d);
+        mButtonLayout = findViewById(R.id.l_buttons);
         WindowManager wm = getWindowManager();
         Display d = wm.getDefaultDisplay();
         Point p = new Point();
@@ -106,9 +106,9 @@ public class BookMarkactivity extends AppCompatActivity {
         screenWidth = p.x;
 
 
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
-        msound = (ImageView) findViewById(R.id.sound);
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        txt_qnumber = findViewById(R.id.qnumber);
+        msound = findViewById(R.id.sound);
+        mBookmark = findViewById(R.id.bookmark);
         db = new DatabaseHandler(getApplicationContext());
         q = new ArrayList<String>();
         an = new ArrayList<String>();
@@ -118,13 +118,13 @@ public class BookMarkactivity extends AppCompatActivity {
         updateQuestion();
         addListenerOnButton();//defined below
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         setUpInterstitial();
 
-        scrollView = (ScrollView) findViewById(R.id.scw);
+        scrollView = findViewById(R.id.scw);
 
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
             public void onSwipeTop() {
@@ -645,7 +645,7 @@ public class BookMarkactivity extends AppCompatActivity {
 
 
     public void addListenerOnButton() {
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        b_quiz = findViewById(R.id.b_quiz);
         b_quiz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -110,27 +110,27 @@ public class Display_Search extends AppCompatActivity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);		
 		setContentView(R.layout.activity_set);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		SoundManager.InitSound(this);
 		Intent intent = getIntent();
 		chapterName = intent.getStringExtra("TIT");
 		getSupportActionBar().setTitle(chapterName);
 		ch = new Questions();
-		 txt_q = (TextView)findViewById(R.id.question);
-		mButtonLayout=(RelativeLayout)findViewById(R.id.l_buttons);
+		 txt_q = findViewById(R.id.question);
+		mButtonLayout=findViewById(R.id.l_buttons);
 		
 		Display display = getWindowManager().getDefaultDisplay();
 		Point point = new Point();
 		display.getSize(point);
 		animatorSet = new AnimatorSet();
         screenWidth = point.x;
-        b_A = (Button)findViewById(R.id.option_a);
-		b_B = (Button)findViewById(R.id.option_b);
-		b_C = (Button)findViewById(R.id.option_c);
-		b_D = (Button)findViewById(R.id.option_d);
-		msound=(ImageView)findViewById(R.id.sound);
-		txt_qnumber = (TextView)findViewById(R.id.qnumber);
+        b_A = findViewById(R.id.option_a);
+		b_B = findViewById(R.id.option_b);
+		b_C = findViewById(R.id.option_c);
+		b_D = findViewById(R.id.option_d);
+		msound=findViewById(R.id.sound);
+		txt_qnumber = findViewById(R.id.qnumber);
 		 Intent i = getIntent();
 	        String s = i.getStringExtra("SS");
 		// Must run before the search loop below, which reads que.
@@ -143,7 +143,7 @@ public class Display_Search extends AppCompatActivity{
 				break;
 			}
 		}
-		mBookmark=(ImageView)findViewById(R.id.bookmark);
+		mBookmark=findViewById(R.id.bookmark);
 		database_Init();
 		
 		
@@ -152,12 +152,12 @@ public class Display_Search extends AppCompatActivity{
 		txt_qnumber.setText(index + 1 + ":" + que.length);
 		txt_q.setText(que[index].toString());
 		addListenerOnButton();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		setUpInterstitial();
 		
-		scrollView=(ScrollView)findViewById(R.id.scw);
+		scrollView=findViewById(R.id.scw);
 		// Swipe left moves to the next question and swipe right to the previous one. Vertical
 		// swipes are left empty.
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
@@ -617,10 +617,10 @@ public void database_Init(){
 		}
 	
  public void addListenerOnButton() {
-	 next = (ImageView) findViewById(R.id.next);
+	 next = findViewById(R.id.next);
 
-         prev = (ImageView) findViewById(R.id.previous);
-         b_quiz=(TextView)findViewById(R.id.b_quiz);
+         prev = findViewById(R.id.previous);
+         b_quiz=findViewById(R.id.b_quiz);
          b_quiz.setVisibility(View.GONE);
                 next.setOnClickListener(new View.OnClickListener() {
  

@@ -29,7 +29,7 @@ public class Main_Chapters extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_chapters);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         final List<String> rows = new ArrayList<>();
         for (int n = 1; n <= SETS.length; n++) {
@@ -37,7 +37,7 @@ public class Main_Chapters extends AppCompatActivity {
         }
         rows.add(getString(R.string.my_favorit));
         rows.add("Search");
-        ListView list = (ListView) findViewById(R.id.chapter_list);
+        ListView list = findViewById(R.id.chapter_list);
         list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

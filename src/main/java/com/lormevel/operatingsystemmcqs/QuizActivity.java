@@ -25,16 +25,16 @@ public class QuizActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_quiz);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         Intent intent = getIntent();
         _que = intent.getStringArrayListExtra("_Q");
         _ans = intent.getStringArrayListExtra("_A");
         name = intent.getStringExtra("name");
         getSupportActionBar().setTitle("Quiz " + name);
 
-        txt_q = (TextView) findViewById(R.id.question);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
-        txt_score = (TextView) findViewById(R.id.score);
+        txt_q = findViewById(R.id.question);
+        txt_qnumber = findViewById(R.id.qnumber);
+        txt_score = findViewById(R.id.score);
         int[] options = {R.id.option_a, R.id.option_b, R.id.option_c, R.id.option_d};
         for (int i = 0; i < options.length; i++) {
             final String letter = String.valueOf((char) ('a' + i));

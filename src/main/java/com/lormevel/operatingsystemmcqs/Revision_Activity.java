@@ -85,15 +85,15 @@ public class Revision_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         soundManager.InitSound(this);
 
         chapterName = getIntent().getStringExtra("name");
         getSupportActionBar().setTitle(chapterName);
         ch = new Questions();
-        txt_q = (TextView) findViewById(R.id.question);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        txt_q = findViewById(R.id.question);
+        mButtonLayout = findViewById(R.id.l_buttons);
         //------------------------------------------------------------------------------------------------------------------------
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -101,15 +101,15 @@ public class Revision_Activity extends AppCompatActivity {
         animatorSet = new AnimatorSet();
         // Holds the full display width in pixels, so the question text slides in from just
         // off-screen.
-        screenWidth = (float) size.x;
-        b_A = (Button) findViewById(R.id.option_a);
-        b_B = (Button) findViewById(R.id.option_b);
-        b_C = (Button) findViewById(R.id.option_c);
-        b_D = (Button) findViewById(R.id.option_d);
-        msound = (ImageView) this.findViewById(R.id.sound);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
+        screenWidth = size.x;
+        b_A = findViewById(R.id.option_a);
+        b_B = findViewById(R.id.option_b);
+        b_C = findViewById(R.id.option_c);
+        b_D = findViewById(R.id.option_d);
+        msound = this.findViewById(R.id.sound);
+        txt_qnumber = findViewById(R.id.qnumber);
         Loadarray();
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
 //-------------------------------------------------------------------------------------------------
         database_Init();
         // The arithmetic runs before the concatenation, so index 0 of 50 questions shows "1:50".
@@ -118,14 +118,14 @@ public class Revision_Activity extends AppCompatActivity {
         addListenerOnButton();
         //----------------------------------------------------
         //Admob
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //interstitial load
         setUpInterstitial();
 
-        scrollView = (ScrollView) findViewById(R.id.scw);
+        scrollView = findViewById(R.id.scw);
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
             @Override
             public void onSwipeRight() {
@@ -389,7 +389,7 @@ public class Revision_Activity extends AppCompatActivity {
 
             // Math.random() * length - 1.0 lies in [-1, length - 1) and is floored, so after the
             // + 1 each index from 0 to length - 1 is equally likely.
-            int index = (int) Math.floor(Math.random() * (double) que.length - 1.0) + 1;
+            int index = (int) Math.floor(Math.random() * que.length - 1.0) + 1;
 
             if (!(list.contains(index))) {
                 list.add(index);
@@ -594,8 +594,8 @@ public class Revision_Activity extends AppCompatActivity {
 
     //-----------------------------------------------------------------------------------------------------------------------------
     public void addListenerOnButton() {
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
         next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -611,7 +611,7 @@ public class Revision_Activity extends AppCompatActivity {
                 PrevQuestion();
             }
         });
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        b_quiz = findViewById(R.id.b_quiz);
         // The quiz entry is hidden on this screen.
         b_quiz.setVisibility(View.INVISIBLE);
 

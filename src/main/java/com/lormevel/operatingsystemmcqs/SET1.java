@@ -78,7 +78,7 @@ public class SET1 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         //--Intilize sound stream
         SoundManager.InitSound(this);
@@ -89,8 +89,8 @@ public class SET1 extends AppCompatActivity {
 
         //-- question source
         ch = new Questions();
-        txt_q = (TextView) findViewById(R.id.question);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        txt_q = findViewById(R.id.question);
+        mButtonLayout = findViewById(R.id.l_buttons);
 
         //----SCREEN WIDTH USED FOR THE SLIDE ANIMATION----
         Display display = getWindowManager().getDefaultDisplay();
@@ -99,16 +99,16 @@ public class SET1 extends AppCompatActivity {
         animatorSet = new AnimatorSet();
         // The slide animations start one full width off screen.
         screenWidth = size.x;
-        b_A = (Button) findViewById(R.id.option_a);
-        b_B = (Button) findViewById(R.id.option_b);
-        b_C = (Button) findViewById(R.id.option_c);
-        b_D = (Button) findViewById(R.id.option_d);
+        b_A = findViewById(R.id.option_a);
+        b_B = findViewById(R.id.option_b);
+        b_C = findViewById(R.id.option_c);
+        b_D = findViewById(R.id.option_d);
         //-----GET ELEMENTS FROM XML----
-        msound = (ImageView) findViewById(R.id.sound);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
+        msound = findViewById(R.id.sound);
+        txt_qnumber = findViewById(R.id.qnumber);
         //-----PASS RAW QUESTION AND ANSVERS TO LOCAL ARRAY-----
         Loadarray();
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
         // Must run before onResume so that NextQuestion finds the bookmark list already loaded.
         database_Init();
         //----SHOW FIRST QUESTION------
@@ -116,12 +116,12 @@ public class SET1 extends AppCompatActivity {
         txt_qnumber.setText(qno);
         txt_q.setText(que[index].toString());
         addListenerOnButton();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         setUpInterstitial();
         //-----set listener--------
-        scrollView = (ScrollView) findViewById(R.id.scw);
+        scrollView = findViewById(R.id.scw);
         // Swiping right goes back and swiping left goes forward, matching the prev and next
         // buttons.
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
@@ -582,9 +582,9 @@ public class SET1 extends AppCompatActivity {
 
     //---------BUTTON LISTENERS----------
     public void addListenerOnButton() {
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
+        b_quiz = findViewById(R.id.b_quiz);
 
         //-------QUIZ BY CHAPTER-----
         b_quiz.setOnClickListener(new View.OnClickListener() {

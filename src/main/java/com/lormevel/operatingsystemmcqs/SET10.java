@@ -86,8 +86,8 @@ public class SET10 extends AppCompatActivity {
         getSupportActionBar().setTitle(chapterName);
         //Initialize_________________________________
         ch = new Questions();
-        txt_q = (TextView) findViewById(R.id.question);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        txt_q = findViewById(R.id.question);
+        mButtonLayout = findViewById(R.id.l_buttons);
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
@@ -96,14 +96,14 @@ public class SET10 extends AppCompatActivity {
         // whole screen width away.
         screenWidth = size.x;
 
-        b_A = (Button) findViewById(R.id.option_a);
-        b_B = (Button) findViewById(R.id.option_b);
-        b_C = (Button) findViewById(R.id.option_c);
-        b_D = (Button) findViewById(R.id.option_d);
-        msound = (ImageView) findViewById(R.id.sound);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
+        b_A = findViewById(R.id.option_a);
+        b_B = findViewById(R.id.option_b);
+        b_C = findViewById(R.id.option_c);
+        b_D = findViewById(R.id.option_d);
+        msound = findViewById(R.id.sound);
+        txt_qnumber = findViewById(R.id.qnumber);
         Loadarray();
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
 
         database_Init();//Init the database
 
@@ -113,11 +113,11 @@ public class SET10 extends AppCompatActivity {
         addListenerOnButton();
 
         //Loading AD
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         setUpInterstitial();
-        scrollView = (ScrollView) findViewById(R.id.scw);
+        scrollView = findViewById(R.id.scw);
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 
             // Vertical swipes are ignored so the ScrollView can still scroll; horizontal ones move
@@ -568,9 +568,9 @@ public class SET10 extends AppCompatActivity {
 
     public void addListenerOnButton() {
 
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
+        b_quiz = findViewById(R.id.b_quiz);
         b_quiz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

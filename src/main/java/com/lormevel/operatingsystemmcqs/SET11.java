@@ -564,7 +564,7 @@ public class SET11 extends AppCompatActivity {
     public void addListenerOnButton() {
         next = findViewById(R.id.next);
         prev = findViewById(R.id.previous);
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        b_quiz = findViewById(R.id.b_quiz);
 
 
         b_quiz.setOnClickListener(new View.OnClickListener() {

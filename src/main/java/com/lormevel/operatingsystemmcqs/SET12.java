@@ -114,7 +114,7 @@ public class SET12 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
 
@@ -125,8 +125,8 @@ public class SET12 extends AppCompatActivity {
         getSupportActionBar().setTitle(chapterName);
 
         ch = new Questions();
-        txt_q = (TextView) findViewById(R.id.question);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        txt_q = findViewById(R.id.question);
+        mButtonLayout = findViewById(R.id.l_buttons);
 
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -136,13 +136,13 @@ public class SET12 extends AppCompatActivity {
         screenWidth = size.x;
 
 
-        b_A = (Button) findViewById(R.id.option_a);
-        b_B = (Button) findViewById(R.id.option_b);
-        b_C = (Button) findViewById(R.id.option_c);
-        b_D = (Button) findViewById(R.id.option_d);
+        b_A = findViewById(R.id.option_a);
+        b_B = findViewById(R.id.option_b);
+        b_C = findViewById(R.id.option_c);
+        b_D = findViewById(R.id.option_d);
 
-        msound = (ImageView) findViewById(R.id.sound);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
+        msound = findViewById(R.id.sound);
+        txt_qnumber = findViewById(R.id.qnumber);
 
 
         // que and answer must be loaded before the question text below is set and before
@@ -150,7 +150,7 @@ public class SET12 extends AppCompatActivity {
         Loadarray();
 
 
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
         // Fills questions, which the star lookups in NextQuestion() and PrevQuestion() read.
         database_Init();
 
@@ -161,12 +161,12 @@ public class SET12 extends AppCompatActivity {
         addListenerOnButton();
 
         //ads initilizations
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         setUpInterstitial();
 
-        scrollView = (ScrollView) findViewById(R.id.scw);
+        scrollView = findViewById(R.id.scw);
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
             @Override
             public void onSwipeRight() {
@@ -663,9 +663,9 @@ public class SET12 extends AppCompatActivity {
 
     public void addListenerOnButton() {
 
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
+        b_quiz = findViewById(R.id.b_quiz);
 
 
         b_quiz.setOnClickListener(new View.OnClickListener() {

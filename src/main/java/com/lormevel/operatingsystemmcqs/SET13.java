@@ -90,7 +90,7 @@ public class SET13 extends AppCompatActivity {
         setContentView(R.layout.activity_set);
 
         //Custom Action Bar(tool bar)
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         soundManager.InitSound(SET13.this);
 
@@ -100,8 +100,8 @@ public class SET13 extends AppCompatActivity {
 
 
         ch = new Questions();
-        txt_q = (TextView) findViewById(R.id.question);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        txt_q = findViewById(R.id.question);
+        mButtonLayout = findViewById(R.id.l_buttons);
 
         //Display the size of the phone
         Display display = getWindowManager().getDefaultDisplay();
@@ -112,16 +112,16 @@ public class SET13 extends AppCompatActivity {
         // screen.
         screenWidth = size.x;
 
-        b_A = (Button) findViewById(R.id.option_a);
-        b_B = (Button) findViewById(R.id.option_b);
-        b_C = (Button) findViewById(R.id.option_c);
-        b_D = (Button) findViewById(R.id.option_d);
+        b_A = findViewById(R.id.option_a);
+        b_B = findViewById(R.id.option_b);
+        b_C = findViewById(R.id.option_c);
+        b_D = findViewById(R.id.option_d);
 
 
-        msound = (ImageView) findViewById(R.id.sound);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
+        msound = findViewById(R.id.sound);
+        txt_qnumber = findViewById(R.id.qnumber);
         Loadarray();
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
         // questions must be loaded before onResume() calls NextQuestion(), which reads it for the
         // star icon.
         database_Init();
@@ -132,13 +132,13 @@ public class SET13 extends AppCompatActivity {
         txt_q.setText(que[index].toString());
         addListenerOnButton();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adrequest = new AdRequest.Builder().build();
         mAdView.loadAd(adrequest);
         setUpInterstitial();
 
         //scroll view
-        scrollView = (ScrollView) findViewById(R.id.scw);
+        scrollView = findViewById(R.id.scw);
         //Swipe controls
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
             @Override
@@ -667,9 +667,9 @@ public class SET13 extends AppCompatActivity {
 
         //Next Button
 
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
+        b_quiz = findViewById(R.id.b_quiz);
 
         b_quiz.setOnClickListener(new View.OnClickListener() {
 

@@ -107,7 +107,7 @@ public class SET14 extends AppCompatActivity {
         // que and answer must be loaded before the first question and counter are shown below.
         Loadarray();
 
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
 
         database_Init();
         // The counter shows a 1-based position over the set size, such as "1:40".

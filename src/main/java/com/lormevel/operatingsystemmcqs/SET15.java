@@ -84,7 +84,7 @@ public class SET15 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         soundManager.InitSound(this);
         //Code For Chapter
@@ -93,12 +93,12 @@ public class SET15 extends AppCompatActivity {
         // setting some basic stuff
         ch = new Questions();
         txt_q = findViewById(R.id.question);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        mButtonLayout = findViewById(R.id.l_buttons);
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         animatorSet = new AnimatorSet();
-        int width = (int) size.x;
+        int width = size.x;
         // The offset equals the full display width, so the question slides in from just
         // off-screen.
         screenWidth = width;
@@ -108,8 +108,8 @@ public class SET15 extends AppCompatActivity {
         b_B = findViewById(R.id.option_b);
         b_C = findViewById(R.id.option_c);
         b_D = findViewById(R.id.option_d);
-        msound = (ImageView) findViewById(R.id.sound);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
+        msound = findViewById(R.id.sound);
+        txt_qnumber = findViewById(R.id.qnumber);
 
         // Must run before the question text is set below, which reads que.
         Loadarray();
@@ -122,13 +122,13 @@ public class SET15 extends AppCompatActivity {
         addListenerOnButton();
 
         //Ads setup
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         setUpInterstitial();
 
         // detecting swipe motion
-        scrollView = (ScrollView) findViewById(R.id.scw);
+        scrollView = findViewById(R.id.scw);
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
             public void onSwipeRight() {
                 PrevQuestion();
@@ -584,10 +584,10 @@ public class SET15 extends AppCompatActivity {
 
     // code for Goto_quizactivity button, Next & Previous Question Buttons
     public void addListenerOnButton() {
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
 
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        b_quiz = findViewById(R.id.b_quiz);
         b_quiz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -77,7 +77,7 @@ public class SET16 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
         // Sound must be initialised before any navigation, because onResume calls NextQuestion,
         // which plays sound 0.
@@ -86,8 +86,8 @@ public class SET16 extends AppCompatActivity {
         chapterName = i.getStringExtra("TIT");
         getSupportActionBar().setTitle(chapterName);
         ch = new Questions();
-        txt_q = (TextView) findViewById(R.id.question);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        txt_q = findViewById(R.id.question);
+        mButtonLayout = findViewById(R.id.l_buttons);
 
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -96,28 +96,28 @@ public class SET16 extends AppCompatActivity {
         // screenWidth holds the full display width in pixels, so the question slides in from a whole
         // screen width away.
         screenWidth = size.x;
-        b_A = (Button) findViewById(R.id.option_a);
-        b_B = (Button) findViewById(R.id.option_b);
-        b_C = (Button) findViewById(R.id.option_c);
-        b_D = (Button) findViewById(R.id.option_d);
-        msound = (ImageView) findViewById(R.id.sound);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
+        b_A = findViewById(R.id.option_a);
+        b_B = findViewById(R.id.option_b);
+        b_C = findViewById(R.id.option_c);
+        b_D = findViewById(R.id.option_d);
+        msound = findViewById(R.id.sound);
+        txt_qnumber = findViewById(R.id.qnumber);
 
         // que must be filled before database_Init and before the first question is shown below.
         Loadarray();
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
         database_Init();
         txt_qnumber.setText((index + 1) + ":" + que.length);
         txt_q.setText(que[index].toString());
         addListenerOnButton();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         setUpInterstitial();
 
-scrollView=(ScrollView) findViewById (R.id.scw);
+scrollView=findViewById(R.id.scw);
 
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
             @Override
@@ -570,9 +570,9 @@ scrollView=(ScrollView) findViewById (R.id.scw);
 
     public void addListenerOnButton() {
 
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
+        b_quiz = findViewById(R.id.b_quiz);
         b_quiz.setOnClickListener(new View.OnClickListener() {
 
 

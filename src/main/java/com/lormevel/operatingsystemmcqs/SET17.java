@@ -89,7 +89,7 @@ public class SET17 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         SoundManager.InitSound(this);
@@ -640,9 +640,9 @@ public class SET17 extends AppCompatActivity {
     }
 
     public void addListenerOnButton() {
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
+        b_quiz = findViewById(R.id.b_quiz);
         b_quiz.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // The quiz opens only from onAdClosed, so it cannot start from this button until

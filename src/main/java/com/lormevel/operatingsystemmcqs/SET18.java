@@ -77,15 +77,15 @@ ImageView next, prev ,b_share;
 protected void onCreate(Bundle savedInstanceState) {
 super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set);
-		Toolbar toolbar=(Toolbar)findViewById(R.id.toolbar);
+		Toolbar toolbar=findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		soundManager.InitSound(SET18.this);
 		Intent get=getIntent();
 		chapterName =get.getStringExtra("TIT");
 		getSupportActionBar().setTitle(chapterName);
 		ch=new Questions();
-		txt_q= (TextView) findViewById(R.id.question);
-		mButtonLayout=(RelativeLayout) findViewById(R.id.l_buttons);
+		txt_q= findViewById(R.id.question);
+		mButtonLayout=findViewById(R.id.l_buttons);
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
@@ -93,15 +93,15 @@ super.onCreate(savedInstanceState);
 		// Holds the full display width in pixels, so the question text slides in from just
 		// off-screen.
 		screenWidth = size.x;
-		b_A=(Button)findViewById(R.id.option_a);
-		b_B=(Button)findViewById(R.id.option_b);
-		b_C=(Button)findViewById(R.id.option_c);
-		b_D=(Button)findViewById(R.id.option_d);
-		msound=(ImageView) findViewById(R.id.sound);
-		txt_qnumber=(TextView)findViewById(R.id.qnumber);
+		b_A=findViewById(R.id.option_a);
+		b_B=findViewById(R.id.option_b);
+		b_C=findViewById(R.id.option_c);
+		b_D=findViewById(R.id.option_d);
+		msound=findViewById(R.id.sound);
+		txt_qnumber=findViewById(R.id.qnumber);
 		Loadarray();
 
-		mBookmark=(ImageView)findViewById(R.id.bookmark);
+		mBookmark=findViewById(R.id.bookmark);
 
 		database_Init();
 
@@ -109,12 +109,12 @@ super.onCreate(savedInstanceState);
 		txt_q.setText(que[index].toString());
 
 		addListenerOnButton();
-		mAdView=(AdView)findViewById(R.id.adView);
+		mAdView=findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		setUpInterstitial();
-		scrollView = (ScrollView) findViewById(R.id.scw);
+		scrollView = findViewById(R.id.scw);
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 				public void onSwipeRight() {
 				PrevQuestion();
@@ -495,9 +495,9 @@ if(!(questions).contains(que[index])) {
 
 public void addListenerOnButton() {
 
-next = (ImageView) findViewById(R.id.next);
-prev = (ImageView) findViewById(R.id.previous);
-b_quiz = (TextView) findViewById(R.id.b_quiz);
+next = findViewById(R.id.next);
+prev = findViewById(R.id.previous);
+b_quiz = findViewById(R.id.b_quiz);
 
 b_quiz.setOnClickListener(new View.OnClickListener() {
  public void onClick(View arg0) {

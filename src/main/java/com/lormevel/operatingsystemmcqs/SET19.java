@@ -82,7 +82,7 @@ public class SET19 extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set);
 		{
-			Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+			Toolbar toolbar = findViewById(R.id.toolbar);
 			setSupportActionBar(toolbar);
 			SoundManager.InitSound(this);
 			chapterName = getIntent().getStringExtra("TIT");
@@ -90,8 +90,8 @@ public class SET19 extends AppCompatActivity {
 		}
 
 		ch = new Questions();
-		txt_q = (TextView) findViewById(R.id.question);
-		mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+		txt_q = findViewById(R.id.question);
+		mButtonLayout = findViewById(R.id.l_buttons);
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
@@ -99,17 +99,17 @@ public class SET19 extends AppCompatActivity {
 		// screenWidth holds the full display width, so the question slides in from a whole screen width
 		// away.
 		screenWidth = size.x;
-		b_A = (Button) findViewById(R.id.option_a);
-		b_B = (Button) findViewById(R.id.option_b);
-		b_C = (Button) findViewById(R.id.option_c);
-		b_D = (Button) findViewById(R.id.option_d);
-		msound = (ImageView) findViewById(R.id.sound);
-		txt_qnumber = (TextView) findViewById(R.id.qnumber);
+		b_A = findViewById(R.id.option_a);
+		b_B = findViewById(R.id.option_b);
+		b_C = findViewById(R.id.option_c);
+		b_D = findViewById(R.id.option_d);
+		msound = findViewById(R.id.sound);
+		txt_qnumber = findViewById(R.id.qnumber);
 
 		// The question arrays must be loaded before the first question and counter are set just
 		// below.
 		Loadarray();
-		mBookmark = (ImageView) findViewById(R.id.bookmark);
+		mBookmark = findViewById(R.id.bookmark);
 		// The bookmark list must exist before onResume calls NextQuestion to pick the star icon.
 		database_Init();
 
@@ -119,12 +119,12 @@ public class SET19 extends AppCompatActivity {
 
 		addListenerOnButton();
 		// Initial ad
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		setUpInterstitial();
 		// scrollView is assigned here, before onResume runs NextQuestion, which scrolls it.
-		scrollView = (ScrollView) findViewById(R.id.scw);
+		scrollView = findViewById(R.id.scw);
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 			@Override
 			public void onSwipeTop() {
@@ -625,9 +625,9 @@ public class SET19 extends AppCompatActivity {
 	// BOOKMARKS
 	public void addListenerOnButton() {
 
-		next = (ImageView) findViewById(R.id.next);
-		prev = (ImageView) findViewById(R.id.previous);
-		b_quiz = (TextView) findViewById(R.id.b_quiz);
+		next = findViewById(R.id.next);
+		prev = findViewById(R.id.previous);
+		b_quiz = findViewById(R.id.b_quiz);
 		b_quiz.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {

@@ -89,33 +89,33 @@ public class SET2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         soundManager.InitSound(this);//************** For Sound **************
 
-        chapterName = (String) getIntent().getStringExtra("TIT");
+        chapterName = getIntent().getStringExtra("TIT");
         getSupportActionBar().setTitle(chapterName);
         ch = new Questions();
-        this.txt_q = (TextView) findViewById(R.id.question);
+        this.txt_q = findViewById(R.id.question);
 
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        mButtonLayout = findViewById(R.id.l_buttons);
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
         animatorSet = new AnimatorSet();
         // screenWidth holds size.x, the full display width in pixels. Each slide animation starts one
         // width off screen.
-        screenWidth = (float) size.x;
-        b_A = (Button) findViewById(R.id.option_a);
-        b_B = (Button) findViewById(R.id.option_b);
-        b_C = (Button) findViewById(R.id.option_c);
-        b_D = (Button) findViewById(R.id.option_d);
+        screenWidth = size.x;
+        b_A = findViewById(R.id.option_a);
+        b_B = findViewById(R.id.option_b);
+        b_C = findViewById(R.id.option_c);
+        b_D = findViewById(R.id.option_d);
 
-        msound = (ImageView) findViewById(R.id.sound);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
+        msound = findViewById(R.id.sound);
+        txt_qnumber = findViewById(R.id.qnumber);
         // Must run before que is read just below.
         Loadarray();
 
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
         // Loads the bookmark list that NextQuestion and PrevQuestion check against.
         database_Init();
         // Shows position:total, for example "1:40".
@@ -123,7 +123,7 @@ public class SET2 extends AppCompatActivity {
         this.txt_q.setText(que[index].toString());
         addListenerOnButton();
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         setUpInterstitial();
@@ -570,9 +570,9 @@ public class SET2 extends AppCompatActivity {
 
     //___________________________ Coded for two buttons TOW next prev ________________________________________
     public void addListenerOnButton() {
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
+        b_quiz = findViewById(R.id.b_quiz);
 
 
         b_quiz.setOnClickListener(new View.OnClickListener() {

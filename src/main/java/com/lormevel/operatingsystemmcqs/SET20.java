@@ -101,7 +101,7 @@ public class SET20 extends AppCompatActivity
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		
 		//SoundManager.InitSound(this) is static, it initializes the sounds used in the whole class.
@@ -112,8 +112,8 @@ public class SET20 extends AppCompatActivity
 		getSupportActionBar().setTitle(chapterName);
 
 		ch = new Questions();
-		txt_q = (TextView) findViewById(R.id.question);// Show questions in Textview
-		mButtonLayout=(RelativeLayout)findViewById(R.id.l_buttons);
+		txt_q = findViewById(R.id.question);// Show questions in Textview
+		mButtonLayout=findViewById(R.id.l_buttons);
 
 		// screen size, used for the slide animation
 		Display defaultDisplay = getWindowManager().getDefaultDisplay();
@@ -124,17 +124,17 @@ public class SET20 extends AppCompatActivity
 
 		// full screen width, used as the slide offset
 		screenWidth = point.x;
-		b_A = (Button) findViewById(R.id.option_a);
-		b_B = (Button) findViewById(R.id.option_b);
-		b_C = (Button) findViewById(R.id.option_c);
-		b_D = (Button) findViewById(R.id.option_d);
+		b_A = findViewById(R.id.option_a);
+		b_B = findViewById(R.id.option_b);
+		b_C = findViewById(R.id.option_c);
+		b_D = findViewById(R.id.option_d);
 
-		txt_qnumber = (TextView) findViewById(R.id.qnumber);
-		msound=(ImageView)findViewById(R.id.sound);
+		txt_qnumber = findViewById(R.id.qnumber);
+		msound=findViewById(R.id.sound);
 
 		// Must run before the question counter and text below read que.
 		Loadarray();
-		mBookmark = (ImageView) findViewById(R.id.bookmark);
+		mBookmark = findViewById(R.id.bookmark);
 		// Loads bookmarks before onResume calls NextQuestion, which checks the current question
 		// against them.
 		database_Init();
@@ -149,7 +149,7 @@ public class SET20 extends AppCompatActivity
 		/**
 		 * Load Admob Banner add
 		 */
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest2 = new AdRequest.Builder()
 				.build();
 		mAdView.loadAd(adRequest2);
@@ -161,7 +161,7 @@ public class SET20 extends AppCompatActivity
 		/**
 		 * Scroll view swipe navigation
 		 */
-		scrollView = (ScrollView) findViewById(R.id.scw);
+		scrollView = findViewById(R.id.scw);
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 			
 			public void onSwipeTop() {
@@ -705,9 +705,9 @@ public class SET20 extends AppCompatActivity
 	 * 3-Previous
 	 */
 	public void addListenerOnButton() {
-		next = (ImageView) findViewById(R.id.next);
-		prev = (ImageView) findViewById(R.id.previous);
-		b_quiz=(TextView)findViewById(R.id.b_quiz);
+		next = findViewById(R.id.next);
+		prev = findViewById(R.id.previous);
+		b_quiz=findViewById(R.id.b_quiz);
 		b_quiz.setOnClickListener(new View.OnClickListener() {
 
 			@Override

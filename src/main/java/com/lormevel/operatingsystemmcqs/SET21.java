@@ -79,15 +79,15 @@ public class SET21 extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set); 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		soundManager.InitSound(this);
 		 chapterName = getIntent().getStringExtra("TIT");
 		getSupportActionBar().setTitle(chapterName);
 		
 		ch = new Questions();
-		txt_q = (TextView) findViewById(R.id.question);
-		mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+		txt_q = findViewById(R.id.question);
+		mButtonLayout = findViewById(R.id.l_buttons);
 		Display display = getWindowManager().getDefaultDisplay();
 		final Point displaySize = new Point();
 		display.getSize(displaySize);
@@ -96,26 +96,26 @@ public class SET21 extends AppCompatActivity {
 		// Holds the full display width, so the slide animations start one whole screen
 		// off to the side.
 		screenWidth = displaySize.x;
-		b_A = (Button) findViewById(R.id.option_a);
-		b_B = (Button) findViewById(R.id.option_b);
-		b_C = (Button) findViewById(R.id.option_c);
-		b_D = (Button) findViewById(R.id.option_d);
+		b_A = findViewById(R.id.option_a);
+		b_B = findViewById(R.id.option_b);
+		b_C = findViewById(R.id.option_c);
+		b_D = findViewById(R.id.option_d);
 
-		msound = (ImageView) findViewById(R.id.sound);
-		txt_qnumber = (TextView) findViewById(R.id.qnumber);
+		msound = findViewById(R.id.sound);
+		txt_qnumber = findViewById(R.id.qnumber);
 		// Must run before the question text is set below, which reads que[index].
 		Loadarray();
-		mBookmark = (ImageView) findViewById(R.id.bookmark);
+		mBookmark = findViewById(R.id.bookmark);
 		database_Init();
 
 		txt_qnumber.setText((index + 1) + ":" + que.length);
 		txt_q.setText(que[index].toString());
 		addListenerOnButton();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		setUpInterstitial();
-		scrollView = (ScrollView) findViewById(R.id.scw) ;
+		scrollView = findViewById(R.id.scw) ;
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 			@Override
 			public void onSwipeRight() {
@@ -547,9 +547,9 @@ public class SET21 extends AppCompatActivity {
 	}
 
 	public void addListenerOnButton() {
-		next = (ImageView) findViewById(R.id.next);
-		prev = (ImageView) findViewById(R.id.previous);
-		b_quiz = (TextView) findViewById(R.id.b_quiz);
+		next = findViewById(R.id.next);
+		prev = findViewById(R.id.previous);
+		b_quiz = findViewById(R.id.b_quiz);
 
 		b_quiz.setOnClickListener(new OnClickListener() {
 			@Override

@@ -92,7 +92,7 @@ public class SET22 extends AppCompatActivity {
         animatorSet = new AnimatorSet();
 
         // This is the full display width in pixels, used as the slide-in distance.
-        screenWidth = (float) point.x;
+        screenWidth = point.x;
 
         b_A = findViewById(R.id.option_a);
         b_B = findViewById(R.id.option_b);

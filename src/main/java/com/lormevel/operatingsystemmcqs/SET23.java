@@ -68,42 +68,42 @@ public class SET23 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
-        Toolbar toolbar =(Toolbar)findViewById(R.id.toolbar);
+        Toolbar toolbar =findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         soundManager.InitSound(this);
         chapterName =getIntent().getStringExtra("TIT");
         getSupportActionBar().setTitle(chapterName);
         //------------ activity Initilaization
-        ch=new Questions();txt_q = (TextView)findViewById(R.id.question);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        ch=new Questions();txt_q = findViewById(R.id.question);
+        mButtonLayout = findViewById(R.id.l_buttons);
         Display display = getWindowManager().getDefaultDisplay();
         Point sizeVal = new Point();
         display.getSize(sizeVal);animatorSet = new AnimatorSet();
         // screenWidth holds the full display width in pixels, so the slide animations start one
         // screen-width off to the side.
         screenWidth = sizeVal.x;
-        b_A=(Button)findViewById(R.id.option_a);
-        b_B=(Button)findViewById(R.id.option_b);
-        b_C=(Button)findViewById(R.id.option_c);
-        b_D=(Button)findViewById(R.id.option_d);
-        msound=(ImageView) findViewById(R.id.sound);
-        txt_qnumber =(TextView)findViewById(R.id.qnumber);
+        b_A=findViewById(R.id.option_a);
+        b_B=findViewById(R.id.option_b);
+        b_C=findViewById(R.id.option_c);
+        b_D=findViewById(R.id.option_d);
+        msound=findViewById(R.id.sound);
+        txt_qnumber =findViewById(R.id.qnumber);
         Loadarray();
-        mBookmark = (ImageView)findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
         database_Init();
         // The counter reads as "current:total" with a 1-based current, so the first question shows
         // 1:40.
         txt_qnumber.setText((index+1)+":"+que.length);
         txt_q.setText(que[index].toString());
         addListenerOnButton();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
         mAdView.loadAd(adRequest);
         setUpInterstitial();
 
         //--------------- scroller----------
-        scrollView = (ScrollView) findViewById(R.id.scw);
+        scrollView = findViewById(R.id.scw);
         //------------ swipe listener-----------------
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
             // A right swipe goes back and a left swipe goes forward, matching the prev and next
@@ -509,9 +509,9 @@ public class SET23 extends AppCompatActivity {
     //--------------------- button click listeners
 
     public void addListenerOnButton() {
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
+        b_quiz = findViewById(R.id.b_quiz);
         b_quiz.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {

@@ -79,15 +79,15 @@ public class SET24 extends AppCompatActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 
 		setSupportActionBar(toolbar);
 		soundManager.InitSound(this);
 		chapterName = getIntent().getStringExtra("TIT");
 		getSupportActionBar().setTitle(chapterName);
 		ch = new Questions();
-		txt_q = (TextView) findViewById(R.id.question);
-		mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+		txt_q = findViewById(R.id.question);
+		mButtonLayout = findViewById(R.id.l_buttons);
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
@@ -96,15 +96,15 @@ public class SET24 extends AppCompatActivity {
 		// screen width away.
 		screenWidth = size.x;
 
-		b_A = (Button) findViewById(R.id.option_a);
-		b_B = (Button) findViewById(R.id.option_b);
-		b_C = (Button) findViewById(R.id.option_c);
-		b_D = (Button) findViewById(R.id.option_d);
-		msound = (ImageView) findViewById(R.id.sound);
-		txt_qnumber = (TextView) findViewById(R.id.qnumber);
+		b_A = findViewById(R.id.option_a);
+		b_B = findViewById(R.id.option_b);
+		b_C = findViewById(R.id.option_c);
+		b_D = findViewById(R.id.option_d);
+		msound = findViewById(R.id.sound);
+		txt_qnumber = findViewById(R.id.qnumber);
 		Loadarray();
 
-		mBookmark = (ImageView) findViewById(R.id.bookmark);
+		mBookmark = findViewById(R.id.bookmark);
 		// The bookmark list must be loaded before onResume() calls NextQuestion(), which checks it
 		// to set the star.
 		database_Init();
@@ -116,14 +116,14 @@ public class SET24 extends AppCompatActivity {
 
 		addListenerOnButton();
 
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		mAdView.loadAd(adRequest);
 		setUpInterstitial();
 		// Swipe left/right to move between questions
 
-		scrollView = (ScrollView) findViewById(R.id.scw);
+		scrollView = findViewById(R.id.scw);
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 
 			@Override
@@ -402,7 +402,7 @@ public class SET24 extends AppCompatActivity {
 		int i = 0;
 		// pick 20 distinct random questions
 		while (i < ActivityConstants.Total_Quiz_Question) {
-			double d = (double) que.length;
+			double d = que.length;
 			double r = Math.random();
 
 			// With 40 questions, r = 0.5 gives floor(20.0 - 1) + 1 = 20, and any r * d - 1 in
@@ -504,9 +504,9 @@ public class SET24 extends AppCompatActivity {
 	public void startanimation_Rev() {
 
 		// Slides the question in from the left over 500 ms for backward moves.
-		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration((long) 500);
+		lftToRgt = ObjectAnimator.ofFloat(txt_q, "translationX", -screenWidth, 0).setDuration(500);
 
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration((long) 700);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(700);
 
 		animatorSet = new AnimatorSet();
 		animatorSet.play(lftToRgt);
@@ -528,7 +528,7 @@ public class SET24 extends AppCompatActivity {
 	public void startanimation() {
 
 		// Slides the question in from the right over 500 ms.
-		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration((long) 500);
+		rgtToLft = ObjectAnimator.ofFloat(txt_q, "translationX", screenWidth, 0).setDuration(500);
 
 		animatorSet = new AnimatorSet();
 		animatorSet.play(rgtToLft);
@@ -613,10 +613,10 @@ public class SET24 extends AppCompatActivity {
 
 	public void addListenerOnButton() {
 
-		next = (ImageView) findViewById(R.id.next);
-		prev = (ImageView) findViewById(R.id.previous);
+		next = findViewById(R.id.next);
+		prev = findViewById(R.id.previous);
 
-		b_quiz = (TextView) findViewById(R.id.b_quiz);
+		b_quiz = findViewById(R.id.b_quiz);
 		b_quiz.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {

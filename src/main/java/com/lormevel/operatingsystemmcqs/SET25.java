@@ -94,7 +94,7 @@ public class SET25 extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
 		soundManager.InitSound(this);
@@ -106,8 +106,8 @@ public class SET25 extends AppCompatActivity {
 
 		ch = new Questions();
 
-		txt_q = (TextView) findViewById(R.id.question);
-		mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+		txt_q = findViewById(R.id.question);
+		mButtonLayout = findViewById(R.id.l_buttons);
 
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
@@ -118,28 +118,28 @@ public class SET25 extends AppCompatActivity {
 		// Holds the full display width in pixels, the distance the question slides in from.
 		screenWidth = size.x ;
 
-		b_A = (Button) findViewById(R.id.option_a);
-		b_B = (Button) findViewById(R.id.option_b);
-		b_C = (Button) findViewById(R.id.option_c);
-		b_D = (Button) findViewById(R.id.option_d);
-		msound = (ImageView) findViewById(R.id.sound);
+		b_A = findViewById(R.id.option_a);
+		b_B = findViewById(R.id.option_b);
+		b_C = findViewById(R.id.option_c);
+		b_D = findViewById(R.id.option_d);
+		msound = findViewById(R.id.sound);
 
-		txt_qnumber = (TextView) findViewById(R.id.qnumber);
+		txt_qnumber = findViewById(R.id.qnumber);
 		Loadarray();
-		mBookmark = (ImageView) findViewById(R.id.bookmark);
+		mBookmark = findViewById(R.id.bookmark);
 		database_Init();
 
 		// Shows the first question until onResume redraws from the saved index.
 		txt_qnumber.setText((index + 1) + ":" + que.length);
 		txt_q.setText(que[index].toString());
 		addListenerOnButton();
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 
 		setUpInterstitial();
 
-		scrollView = (ScrollView) findViewById(R.id.scw);
+		scrollView = findViewById(R.id.scw);
 
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 			public void onSwipeRight() {
@@ -722,10 +722,10 @@ public class SET25 extends AppCompatActivity {
 
 	public void addListenerOnButton() {
 
-		next = (ImageView) findViewById(R.id.next);
-		prev = (ImageView) findViewById(R.id.previous);
+		next = findViewById(R.id.next);
+		prev = findViewById(R.id.previous);
 
-		b_quiz = (TextView) findViewById(R.id.b_quiz);
+		b_quiz = findViewById(R.id.b_quiz);
 
 		b_quiz.setOnClickListener(new View.OnClickListener() {
 			@Override

@@ -79,7 +79,7 @@ public class SET3 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set);
 
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 
 		// Inialize sound manager to play sounds.
@@ -92,8 +92,8 @@ public class SET3 extends AppCompatActivity {
 		getSupportActionBar().setTitle(chapterName);
 	
 		ch=  new Questions();  // create object of questions
-		txt_q= (TextView) findViewById(R.id.question);
-		mButtonLayout = (RelativeLayout)findViewById(R.id.l_buttons);
+		txt_q= findViewById(R.id.question);
+		mButtonLayout = findViewById(R.id.l_buttons);
 		Display display = getWindowManager().getDefaultDisplay();
 		
 		/** For Animation **/
@@ -103,17 +103,17 @@ public class SET3 extends AppCompatActivity {
 		animatorSet = new AnimatorSet();
 		// screenWidth holds the full display width, and the question slides in from that offset to 0.
 		screenWidth = size.x;
-		b_A= (Button) findViewById(R.id.option_a);
-		b_B= (Button) findViewById(R.id.option_b);
-		b_C= (Button) findViewById(R.id.option_c);
-		b_D= (Button) findViewById(R.id.option_d);
-		msound = (ImageView) findViewById(R.id.sound);
-		txt_qnumber =(TextView)findViewById(R.id.qnumber);
+		b_A= findViewById(R.id.option_a);
+		b_B= findViewById(R.id.option_b);
+		b_C= findViewById(R.id.option_c);
+		b_D= findViewById(R.id.option_d);
+		msound = findViewById(R.id.sound);
+		txt_qnumber =findViewById(R.id.qnumber);
 		
 		// que and answer must be filled before the first question is drawn from them.
 		Loadarray();
 		
-		mBookmark = (ImageView) findViewById(R.id.bookmark);
+		mBookmark = findViewById(R.id.bookmark);
 		database_Init();
 	
 		// The counter reads position:total, for example 1:40.
@@ -121,13 +121,13 @@ public class SET3 extends AppCompatActivity {
 		txt_q.setText(que[index].toString());
 		addListenerOnButton();
 		
-		mAdView = (AdView) findViewById(R.id.adView);
+		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		
 		setUpInterstitial();
 	
-		scrollView = (ScrollView) findViewById(R.id.scw);
+		scrollView = findViewById(R.id.scw);
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 
 			@Override
@@ -637,11 +637,11 @@ public class SET3 extends AppCompatActivity {
 
 	public void addListenerOnButton() {
 
-		next = (ImageView)findViewById(R.id.next);
+		next = findViewById(R.id.next);
 
-		prev = (ImageView)findViewById(R.id.previous);
+		prev = findViewById(R.id.previous);
 
-		b_quiz = (TextView)findViewById(R.id.b_quiz);
+		b_quiz = findViewById(R.id.b_quiz);
 
 		b_quiz.setOnClickListener(new View.OnClickListener() {
 

@@ -85,7 +85,7 @@ public class SET4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
         soundManager.InitSound(this);
@@ -93,8 +93,8 @@ public class SET4 extends AppCompatActivity {
         chapterName = intent.getStringExtra("TIT");
         getSupportActionBar().setTitle(chapterName);
         ch = new Questions();
-        txt_q = (TextView) findViewById(R.id.question);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        txt_q = findViewById(R.id.question);
+        mButtonLayout = findViewById(R.id.l_buttons);
 
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
@@ -106,12 +106,12 @@ public class SET4 extends AppCompatActivity {
         screenWidth = size.x;
 
 
-        b_A = (Button) findViewById(R.id.option_a);
-        b_B = (Button) findViewById(R.id.option_b);
-        b_C = (Button) findViewById(R.id.option_c);
-        b_D = (Button) findViewById(R.id.option_d);
-        msound = (ImageView) findViewById(R.id.sound);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
+        b_A = findViewById(R.id.option_a);
+        b_B = findViewById(R.id.option_b);
+        b_C = findViewById(R.id.option_c);
+        b_D = findViewById(R.id.option_d);
+        msound = findViewById(R.id.sound);
+        txt_qnumber = findViewById(R.id.qnumber);
 
 
 
@@ -121,7 +121,7 @@ public class SET4 extends AppCompatActivity {
         Loadarray();
 
 
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
 
         database_Init();
 
@@ -136,7 +136,7 @@ public class SET4 extends AppCompatActivity {
 
         // Get the AdView from the layout XML
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
 
         // Request a new ad
@@ -151,7 +151,7 @@ public class SET4 extends AppCompatActivity {
         setUpInterstitial();
         //********************************************************//
 
-        scrollView=(ScrollView) findViewById(R.id.scw);
+        scrollView=findViewById(R.id.scw);
 
         //**** Swipe left/right to move between questions
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
@@ -688,9 +688,9 @@ public class SET4 extends AppCompatActivity {
     public void addListenerOnButton() {
 
 
-        next = (ImageView) findViewById(R.id.next);
-        prev= (ImageView)findViewById(R.id.previous);
-        b_quiz = (TextView)findViewById(R.id.b_quiz);
+        next = findViewById(R.id.next);
+        prev= findViewById(R.id.previous);
+        b_quiz = findViewById(R.id.b_quiz);
 
 
         b_quiz.setOnClickListener(new OnClickListener() {

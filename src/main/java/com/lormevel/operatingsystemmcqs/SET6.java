@@ -148,7 +148,7 @@ public class SET6 extends AppCompatActivity {
 
         //Admob Code
         //AdView
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         //Ad Interstitial

@@ -79,15 +79,15 @@ public class SET7 extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_set);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         SoundManager.InitSound(this);
         Intent intent =getIntent();
         chapterName = intent.getStringExtra("TIT");
         getSupportActionBar().setTitle(chapterName);
         ch=new Questions();
-        txt_q =(TextView)findViewById(R.id.question);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        txt_q =findViewById(R.id.question);
+        mButtonLayout = findViewById(R.id.l_buttons);
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
@@ -95,25 +95,25 @@ public class SET7 extends AppCompatActivity
         // screenWidth holds the full display width in pixels, so the question text slides in from just
         // off screen.
         screenWidth = size.x;
-        b_A=(Button)findViewById(R.id.option_a);
-        b_B=(Button)findViewById(R.id.option_b);
-        b_C=(Button)findViewById(R.id.option_c);
-        b_D=(Button)findViewById(R.id.option_d);
-        msound=(ImageView)findViewById(R.id.sound);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
+        b_A=findViewById(R.id.option_a);
+        b_B=findViewById(R.id.option_b);
+        b_C=findViewById(R.id.option_c);
+        b_D=findViewById(R.id.option_d);
+        msound=findViewById(R.id.sound);
+        txt_qnumber = findViewById(R.id.qnumber);
         // Loadarray must run before que is read below. database_Init must run before onResume
         // calls NextQuestion, which checks the bookmarks.
         Loadarray();
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
         database_Init();
         txt_qnumber.setText((index + 1) + ":" + que.length);
         txt_q.setText(que[index].toString());
         addListenerOnButton();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         setUpInterstitial();
-        scrollView=(ScrollView)findViewById(R.id.scw);
+        scrollView=findViewById(R.id.scw);
         scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication())
         {
             @Override
@@ -205,7 +205,7 @@ public class SET7 extends AppCompatActivity
     protected void onResume()
     {
         SharedPreferences s=getSharedPreferences("save",MODE_PRIVATE);
-        index=(int)s.getInt("set7", 0);
+        index=s.getInt("set7", 0);
         // The saved index is stepped back one because NextQuestion adds one before showing it, so
         // a saved 5 shows question index 5 again.
         index--;
@@ -644,9 +644,9 @@ public class SET7 extends AppCompatActivity
     }
     public void addListenerOnButton()
     {
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
+        b_quiz = findViewById(R.id.b_quiz);
         b_quiz.setOnClickListener(new View.OnClickListener()
         {
             @Override

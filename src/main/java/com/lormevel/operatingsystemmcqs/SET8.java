@@ -86,8 +86,8 @@ Boolean duplicate_pressed=false;
 		chapterName = intent.getStringExtra("TIT");
 		getSupportActionBar().setTitle(chapterName);
 		ch = new Questions();
-		txt_q = (TextView) findViewById(R.id.question);
-		mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+		txt_q = findViewById(R.id.question);
+		mButtonLayout = findViewById(R.id.l_buttons);
 		Display display = getWindowManager().getDefaultDisplay();
 		Point size = new Point();
 		display.getSize(size);
@@ -95,14 +95,14 @@ Boolean duplicate_pressed=false;
 		// screenWidth receives the full display width in pixels, so the question text slides in from one
 		// screen width away.
 		screenWidth = size.x;
-		b_A = (Button) findViewById(R.id.option_a);
-		b_B = (Button) findViewById(R.id.option_b);
-		b_C = (Button) findViewById(R.id.option_c);
-		b_D = (Button) findViewById(R.id.option_d);
-		msound = (ImageView) findViewById(R.id.sound);
-		txt_qnumber = (TextView) findViewById(R.id.qnumber);
+		b_A = findViewById(R.id.option_a);
+		b_B = findViewById(R.id.option_b);
+		b_C = findViewById(R.id.option_c);
+		b_D = findViewById(R.id.option_d);
+		msound = findViewById(R.id.sound);
+		txt_qnumber = findViewById(R.id.qnumber);
 		Loadarray();
-		mBookmark = (ImageView) findViewById(R.id.bookmark);
+		mBookmark = findViewById(R.id.bookmark);
 
 		database_Init();
 		txt_qnumber.setText(String.valueOf((index + 1) + ":" + que.length));
@@ -114,7 +114,7 @@ Boolean duplicate_pressed=false;
 		AdRequest adRequest = new AdRequest.Builder().build();
 		mAdView.loadAd(adRequest);
 		setUpInterstitial();
-		scrollView = (ScrollView) findViewById(R.id.scw);
+		scrollView = findViewById(R.id.scw);
 		// Swiping right moves to the previous question and swiping left to the next.
 		scrollView.setOnTouchListener(new OnSwipeTouchListener(getApplication()) {
 			@Override
@@ -576,9 +576,9 @@ Boolean duplicate_pressed=false;
 
 	public void addListenerOnButton() {
 
-		next = (ImageView) findViewById(R.id.next);
-		prev = (ImageView) findViewById(R.id.previous);
-		b_quiz = (TextView) findViewById(R.id.b_quiz);
+		next = findViewById(R.id.next);
+		prev = findViewById(R.id.previous);
+		b_quiz = findViewById(R.id.b_quiz);
 		b_quiz.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

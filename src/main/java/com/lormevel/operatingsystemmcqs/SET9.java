@@ -86,15 +86,15 @@ public class SET9 extends AppCompatActivity {
         setContentView(R.layout.activity_set);
 
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         SoundManager.InitSound(this);
         chapterName = getIntent().getStringExtra("TIT");
         getSupportActionBar().setTitle(chapterName);
         ch = new Questions();
 
-        txt_q = (TextView) findViewById(R.id.question);
-        mButtonLayout = (RelativeLayout) findViewById(R.id.l_buttons);
+        txt_q = findViewById(R.id.question);
+        mButtonLayout = findViewById(R.id.l_buttons);
         Display display = getWindowManager().getDefaultDisplay();
         Point size = new Point();
         display.getSize(size);
@@ -103,25 +103,25 @@ public class SET9 extends AppCompatActivity {
         // screen width off to the side.
         screenWidth = size.x;
 
-        b_A = (Button) findViewById(R.id.option_a);
-        b_B = (Button) findViewById(R.id.option_b);
-        b_C = (Button) findViewById(R.id.option_c);
-        b_D = (Button) findViewById(R.id.option_d);
-        msound = (ImageView) findViewById(R.id.sound);
-        txt_qnumber = (TextView) findViewById(R.id.qnumber);
+        b_A = findViewById(R.id.option_a);
+        b_B = findViewById(R.id.option_b);
+        b_C = findViewById(R.id.option_c);
+        b_D = findViewById(R.id.option_d);
+        msound = findViewById(R.id.sound);
+        txt_qnumber = findViewById(R.id.qnumber);
         Loadarray();
-        mBookmark = (ImageView) findViewById(R.id.bookmark);
+        mBookmark = findViewById(R.id.bookmark);
         database_Init();
 
         // Shown as "position:total", 1-based; for example index 0 of 40 reads "1:40".
         txt_qnumber.setText((index + 1) + ":" + que.length);
         txt_q.setText(que[index].toString());
         addListenerOnButton();
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         setUpInterstitial();
-        scrollView = (ScrollView) findViewById(R.id.scw);
+        scrollView = findViewById(R.id.scw);
 
         // A left swipe moves to the next question and a right swipe moves to the previous one;
         // vertical swipes are ignored so the question can scroll.
@@ -595,9 +595,9 @@ public class SET9 extends AppCompatActivity {
 
     public void addListenerOnButton() {
 
-        next = (ImageView) findViewById(R.id.next);
-        prev = (ImageView) findViewById(R.id.previous);
-        b_quiz = (TextView) findViewById(R.id.b_quiz);
+        next = findViewById(R.id.next);
+        prev = findViewById(R.id.previous);
+        b_quiz = findViewById(R.id.b_quiz);
 
         b_quiz.setOnClickListener(new View.OnClickListener() {
             @Override

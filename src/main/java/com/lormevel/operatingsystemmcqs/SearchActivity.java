@@ -29,7 +29,7 @@ public class SearchActivity extends AppCompatActivity {
         final Questions ch = new Questions();
         final List<String> found = new ArrayList<>();
         final ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, found);
-        ListView list = (ListView) findViewById(R.id.search_results);
+        ListView list = findViewById(R.id.search_results);
         list.setAdapter(adapter);
 
         ((EditText) findViewById(R.id.search_text)).addTextChangedListener(new TextWatcher() {
