@@ -100,8 +100,7 @@ public class AnswerActivity extends AppCompatActivity {
 
         getSupportActionBar().setTitle("Answers " + getIntent().getStringExtra("name"));
 
-        ArrayList<SearchResults> searchResults = getAnsPrinted();
-        return  searchResults;
+        return getAnsPrinted();
     }
 
 
@@ -114,28 +113,28 @@ public class AnswerActivity extends AppCompatActivity {
         // is shown, and the row is still added with only the fields set before the failure.
         for(int i = 0; i< _que.size(); i++)
         {
-            SearchResults minAnAns = new SearchResults();
+            SearchResults row = new SearchResults();
 
             try {
                 // Numbering is 1-based, so index 0 shows as "1) ".
-                minAnAns.setName((i + 1) + ") " + _que.get(i));
+                row.setQuestion((i + 1) + ") " + _que.get(i));
 
-                minAnAns.setCityState("" + _ans.get(i));
+                row.setRightAnswer("" + _ans.get(i));
                 String correctans = _ans.get(i);
                 String yourans = your.get(i);
 
                 if (yourans.equals(correctans)) {
-                    minAnAns.setphone("" + your.get(i));
+                    row.setYourAnswer("" + your.get(i));
                 } else {
-                    minAnAns.setphone("" + your.get(i));
+                    row.setYourAnswer("" + your.get(i));
                 }
             }
-            catch(Exception catchanything)
+            catch(Exception e)
             {
                 Toast.makeText(getApplicationContext(), "Exception Catched.", Toast.LENGTH_SHORT).show();
             }
 
-            searchResults.add(minAnAns);
+            searchResults.add(row);
         }
 
         return searchResults;

@@ -43,9 +43,9 @@ public class MyCustomBaseAdapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.custom_row_view, parent, false);
         }
         SearchResults row = searchArrayList.get(position);
-        ((TextView) convertView.findViewById(R.id.row_question)).setText(row.getName());
-        ((TextView) convertView.findViewById(R.id.row_answer)).setText("Right answer: " + row.getCityState());
-        ((TextView) convertView.findViewById(R.id.row_yours)).setText("Your answer: " + row.getPhone());
+        ((TextView) convertView.findViewById(R.id.row_question)).setText(row.getQuestion());
+        ((TextView) convertView.findViewById(R.id.row_answer)).setText("Right answer: " + row.getRightAnswer());
+        ((TextView) convertView.findViewById(R.id.row_yours)).setText("Your answer: " + row.getYourAnswer());
         return convertView;
     }
 }

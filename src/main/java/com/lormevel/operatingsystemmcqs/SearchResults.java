@@ -4,31 +4,31 @@ package com.lormevel.operatingsystemmcqs;
  * One row of the answers list: the numbered question, its right answer and the user's answer.
  */
 public class SearchResults {
-    private String name = "";
-    private String cityState = "";
-    private String phone = "";
+    private String question = "";
+    private String rightAnswer = "";
+    private String yourAnswer = "";
 
-    public String getName() {
-        return name;
+    public String getQuestion() {
+        return question;
     }
 
-    public void setName(String name) {
-        this.name = name;
+    public void setQuestion(String question) {
+        this.question = question;
     }
 
-    public String getCityState() {
-        return cityState;
+    public String getRightAnswer() {
+        return rightAnswer;
     }
 
-    public void setCityState(String cityState) {
-        this.cityState = cityState;
+    public void setRightAnswer(String rightAnswer) {
+        this.rightAnswer = rightAnswer;
     }
 
-    public String getPhone() {
-        return phone;
+    public String getYourAnswer() {
+        return yourAnswer;
     }
 
-    public void setphone(String phone) {
-        this.phone = phone;
+    public void setYourAnswer(String yourAnswer) {
+        this.yourAnswer = yourAnswer;
     }
 }
