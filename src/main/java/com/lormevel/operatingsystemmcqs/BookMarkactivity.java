@@ -253,8 +253,8 @@ public class BookMarkactivity extends AppCompatActivity {
         SharedPreferences shared = getSharedPreferences("save", MODE_PRIVATE);
         // Reads the stored flag, not the field, and defaults to false. Sound plays only after
         // SOUND has stored true.
-        boolean sound_status = shared.getBoolean("ON", false);
-        if (sound_status) {
+        boolean soundOn = shared.getBoolean("ON", false);
+        if (soundOn) {
             SoundManager.playSound(i);
         } else {
             msound.setImageResource(R.drawable.noaudio);
@@ -282,7 +282,7 @@ public class BookMarkactivity extends AppCompatActivity {
      */
     public void updateQuestion() {
         txt_qnumber.setText((index + 1) + ":" + questions.size());
-        txt_q.setText(questions.get(index).toString());
+        txt_q.setText(questions.get(index));
 
 
     }
@@ -617,7 +617,7 @@ public class BookMarkactivity extends AppCompatActivity {
     }
 
     //Remove_BookMark
-    public void Remove_BookMark(View View) {
+    public void Remove_BookMark(View view) {
         // Runs only when index points at an existing question. After removal the lists are
         // reloaded from the database, so the same index then holds the following question.
         if (index >= 0 && index < questions.size()) {

@@ -131,8 +131,7 @@ public class Display_Search extends AppCompatActivity{
 		b_D = findViewById(R.id.option_d);
 		msound=findViewById(R.id.sound);
 		txt_qnumber = findViewById(R.id.qnumber);
-		 Intent i = getIntent();
-	        String s = i.getStringExtra("SS");
+	        String s = getIntent().getStringExtra("SS");
 		// Must run before the search loop below, which reads que.
 		Loadarray();
 		
@@ -150,7 +149,7 @@ public class Display_Search extends AppCompatActivity{
 		
 		// Shows "position:total", for example "3:20" for index 2 of 20 questions.
 		txt_qnumber.setText(index + 1 + ":" + que.length);
-		txt_q.setText(que[index].toString());
+		txt_q.setText(que[index]);
 		addListenerOnButton();
 		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -281,9 +280,9 @@ public class Display_Search extends AppCompatActivity{
 		SharedPreferences pref = getSharedPreferences("save",MODE_PRIVATE);
 		 // Defaults to false, so until SOUND has stored a value no sound plays and the icon shows
 		 // muted.
-		 Boolean value_ = pref.getBoolean("ON",false);
+		 Boolean soundOn = pref.getBoolean("ON",false);
 		 
-		if(value_){
+		if(soundOn){
 			SoundManager.playSound(value);
 			
 		}
@@ -569,7 +568,6 @@ public class Display_Search extends AppCompatActivity{
 public void database_Init(){
 	    	
 		    db = new DatabaseHandler(getApplicationContext());
-	        questions = new ArrayList<String>();
 		    questions = db.getAll_Q();
 		    
 	    }

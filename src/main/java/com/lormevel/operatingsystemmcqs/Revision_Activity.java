@@ -114,7 +114,7 @@ public class Revision_Activity extends AppCompatActivity {
         database_Init();
         // The arithmetic runs before the concatenation, so index 0 of 50 questions shows "1:50".
         txt_qnumber.setText(index + 1 + ":" + que.length); // qo/total questions
-        txt_q.setText(que[index].toString()); // load first question
+        txt_q.setText(que[index]); // load first question
         addListenerOnButton();
         //----------------------------------------------------
         //Admob
@@ -389,12 +389,12 @@ public class Revision_Activity extends AppCompatActivity {
 
             // Math.random() * length - 1.0 lies in [-1, length - 1) and is floored, so after the
             // + 1 each index from 0 to length - 1 is equally likely.
-            int index = (int) Math.floor(Math.random() * que.length - 1.0) + 1;
+            int randomIndex = (int) Math.floor(Math.random() * que.length - 1.0) + 1;
 
-            if (!(list.contains(index))) {
-                list.add(index);
-                _que.add(que[index]);
-                _ans.add("" + answer[index]);
+            if (!(list.contains(randomIndex))) {
+                list.add(randomIndex);
+                _que.add(que[randomIndex]);
+                _ans.add("" + answer[randomIndex]);
 
                 mnum++;
             }
@@ -446,8 +446,8 @@ public class Revision_Activity extends AppCompatActivity {
     }
 
     public void Loadad() {
-        AdRequest AdRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(AdRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mInterstitialAd.loadAd(adRequest);
     }
 
     public void NextQuestion() {
@@ -549,7 +549,6 @@ public class Revision_Activity extends AppCompatActivity {
 
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<>();
         // questions holds the bookmarked question texts used to pick the star icon.
         questions = db.getAll_Q();
     }

@@ -114,7 +114,7 @@ public class SET1 extends AppCompatActivity {
         //----SHOW FIRST QUESTION------
         String qno = (index + 1) + ":" + que.length;
         txt_qnumber.setText(qno);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -178,11 +178,10 @@ public class SET1 extends AppCompatActivity {
     }
 
     public void Loadarray() {
-        int destPos = 0;
         // copyOfRange pads with null when the source is shorter than 40, which is why
         // Build_Chapter_Quiz later drops null questions.
-        que = Arrays.copyOfRange(ch.que, destPos, 40);
-        answer = Arrays.copyOfRange(ch.ans, destPos, 40);
+        que = Arrays.copyOfRange(ch.que, 0, 40);
+        answer = Arrays.copyOfRange(ch.ans, 0, 40);
     }
 
     //----SAVE CURRENT POSITION--
@@ -538,7 +537,6 @@ public class SET1 extends AppCompatActivity {
 //------BOOK MARK ----
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<String>();
         questions = db.getAll_Q();
     }
 
@@ -552,7 +550,6 @@ public class SET1 extends AppCompatActivity {
         // text.
         if (!questions.contains(que[index])) {
             questions.add(que[index]);
-            // A duration of 0 is the same as Toast.LENGTH_SHORT.
             Toast toast = Toast.makeText(getApplicationContext(), "BookMark added!", Toast.LENGTH_SHORT);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();

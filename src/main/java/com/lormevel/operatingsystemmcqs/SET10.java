@@ -109,7 +109,7 @@ public class SET10 extends AppCompatActivity {
 
         // Shows question 1 first; onResume then moves to the saved position.
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
 
         //Loading AD
@@ -198,9 +198,8 @@ public class SET10 extends AppCompatActivity {
     @Override
     protected void onResume() {
         SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
-        int savedValue = settings.getInt("set10", 0);
 
-        index = savedValue;
+        index = settings.getInt("set10", 0);
         // NextQuestion pre-increments the index, so stepping back one here makes it land on the
         // saved question itself; a missing key gives -1 and so question 1.
         index = index - 1;
@@ -259,8 +258,7 @@ public class SET10 extends AppCompatActivity {
         SharedPreferences settings = getSharedPreferences("save", MODE_PRIVATE);
         // Reads the stored flag, not sound_status; a missing key counts as off, so nothing plays
         // until "ON" has been stored as true.
-        boolean x = settings.getBoolean("ON", false);
-        if (x) {
+        if (settings.getBoolean("ON", false)) {
             soundManager.playSound(id);
         } else {
             // Keeps the icon in step with the stored flag whenever a sound is skipped.
@@ -526,7 +524,6 @@ public class SET10 extends AppCompatActivity {
 
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<String>();
         questions = db.getAll_Q();
     }
 
@@ -540,9 +537,9 @@ public class SET10 extends AppCompatActivity {
         if (!questions.contains(que[index])) {
 
             questions.add(que[index]);
-            Toast toast_delete = Toast.makeText(getApplicationContext(), "BookMark added!", Toast.LENGTH_SHORT);
-            toast_delete.setGravity(Gravity.CENTER, 0, 0);
-            toast_delete.show();
+            Toast toast = Toast.makeText(getApplicationContext(), "BookMark added!", Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
             mBookmark.setImageResource(R.drawable.star1);
             String questionText = que[index];
             String ansText = answer[index] + "";

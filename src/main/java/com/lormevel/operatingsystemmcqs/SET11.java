@@ -107,7 +107,7 @@ public class SET11 extends AppCompatActivity {
         mBookmark = findViewById(R.id.bookmark);
         database_Init();
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
         //add Admob Add
         mAdView = findViewById(R.id.adView);
@@ -524,7 +524,6 @@ public class SET11 extends AppCompatActivity {
 
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<String>();
         questions = db.getAll_Q();
     }
 

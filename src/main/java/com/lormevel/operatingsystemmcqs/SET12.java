@@ -156,7 +156,7 @@ public class SET12 extends AppCompatActivity {
 
         // The label reads current over total, e.g. "1:40" for the first of 40.
         txt_qnumber.setText("" + (index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
 
         addListenerOnButton();
 
@@ -282,13 +282,13 @@ public class SET12 extends AppCompatActivity {
         Build_Chapter_Quiz();
 
         if (internetConnectionAvailable(ActivityConstants.time_check)) {
-            Intent btn = new Intent(SET12.this, QuizActivity.class);
+            Intent intent = new Intent(SET12.this, QuizActivity.class);
             // The casts hold because Build_Chapter_Quiz() always creates ArrayList instances.
-            btn.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
-            btn.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
-            btn.putExtra("name", chapterName);
-            btn.putExtra("calling-activity", ActivityConstants.ACTIVITY_12);
-            startActivity(btn);
+            intent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
+            intent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
+            intent.putExtra("name", chapterName);
+            intent.putExtra("calling-activity", ActivityConstants.ACTIVITY_12);
+            startActivity(intent);
         } else {
             Toast toast = Toast.makeText(SET12.this, "Please Check your Internet connection", Toast.LENGTH_LONG);
             toast.setGravity(Gravity.CENTER, 0, 0);
@@ -624,7 +624,6 @@ public class SET12 extends AppCompatActivity {
 
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<>();
         questions = db.getAll_Q();
     }
 

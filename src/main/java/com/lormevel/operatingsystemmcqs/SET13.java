@@ -129,7 +129,7 @@ public class SET13 extends AppCompatActivity {
 
         // que must already be filled by Loadarray() here, or this line and the next fail.
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
 
         mAdView = findViewById(R.id.adView);
@@ -291,9 +291,8 @@ public class SET13 extends AppCompatActivity {
         SharedPreferences pref = getSharedPreferences("save", MODE_PRIVATE);
         // The stored preference decides playback, not the sound_status field. Until the user has
         // toggled sound, the default of false keeps it silent.
-        boolean sound_status = pref.getBoolean("ON", false);
 
-        if (sound_status) {
+        if (pref.getBoolean("ON", false)) {
             soundManager.playSound(sound);
         } else {
 
@@ -623,7 +622,6 @@ public class SET13 extends AppCompatActivity {
 
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<>();
         questions = db.getAll_Q();
     }
 

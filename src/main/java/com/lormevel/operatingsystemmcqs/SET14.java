@@ -112,7 +112,7 @@ public class SET14 extends AppCompatActivity {
         database_Init();
         // The counter shows a 1-based position over the set size, such as "1:40".
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
 
 
@@ -203,8 +203,7 @@ public class SET14 extends AppCompatActivity {
     //FETCH LAST INDEX AT WHICH USER LEAVE APP
     protected void onResume() {
         SharedPreferences setting = getSharedPreferences("save", MODE_PRIVATE);
-        int setIndex = setting.getInt("set14", 0);
-        index = setIndex;
+        index = setting.getInt("set14", 0);
         // NextQuestion increments before showing, so stepping back one here makes the saved
         // question reappear; a saved 5 becomes 4, then que[5] is shown as "6:40".
         index--;
@@ -267,9 +266,8 @@ public class SET14 extends AppCompatActivity {
 
         SharedPreferences setting = getSharedPreferences("save", MODE_PRIVATE);
         // Defaults to false, so no sound plays until the user turns it on through SOUND.
-        boolean SV = setting.getBoolean("ON", false);
 
-        if (SV) {
+        if (setting.getBoolean("ON", false)) {
             soundManager.playSound(val);
         } else {
             msound.setImageResource(R.drawable.noaudio);
@@ -585,8 +583,6 @@ try{
     public void database_Init() {
 
         db = new DatabaseHandler(getApplicationContext());
-        // questions is replaced by the database result on the next line.
-        questions = new ArrayList<String>();
         questions = db.getAll_Q();
 
     }
@@ -706,11 +702,11 @@ try{
         builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                String pf = input.getText().toString();
-                if (!pf.equals("")) {
+                String text = input.getText().toString();
+                if (!text.equals("")) {
                     int number = 0;
                     try {
-                        number = Integer.parseInt(pf);
+                        number = Integer.parseInt(text);
                     } catch (NumberFormatException e) {
                         // Digits too long for an int count as 0, which is out of range.
                     }

@@ -118,7 +118,7 @@ public class SET15 extends AppCompatActivity {
         database_Init();
         // Shown as "position:total", e.g. "1:40" for the first question.
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
 
         //Ads setup
@@ -406,8 +406,7 @@ public class SET15 extends AppCompatActivity {
         }
 
         //Removing empty entries
-        int k = 0;
-        for (int h = k; h < _que.size(); h++) {
+        for (int h = 0; h < _que.size(); h++) {
             try {
                 if (_que.get(h) == null) {
                     _que.remove(h);
@@ -540,7 +539,6 @@ public class SET15 extends AppCompatActivity {
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
         // Reading all labels
-        questions = new ArrayList<String>();
         questions = db.getAll_Q();
     }
 

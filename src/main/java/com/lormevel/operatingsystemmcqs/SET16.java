@@ -108,7 +108,7 @@ public class SET16 extends AppCompatActivity {
         mBookmark = findViewById(R.id.bookmark);
         database_Init();
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
 
         mAdView = findViewById(R.id.adView);
@@ -175,12 +175,10 @@ scrollView=findViewById(R.id.scw);
 
     public void Loadarray() {
 
-        int from = 600;
-        int to = 640;
         // Takes entries 600 to 639 of the full bank, which is 40 questions. Arrays.copyOfRange
         // pads with nulls when ch.que is shorter than 640 and throws when it is shorter than 600.
-        que = Arrays.copyOfRange(ch.que, from, to);
-        answer = Arrays.copyOfRange(ch.ans, from, to);
+        que = Arrays.copyOfRange(ch.que, 600, 640);
+        answer = Arrays.copyOfRange(ch.ans, 600, 640);
 
     }
 
@@ -217,12 +215,12 @@ scrollView=findViewById(R.id.scw);
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         } else {
-            Intent quziscreenIntent = new Intent(SET16.this, QuizActivity.class);
-            quziscreenIntent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
-            quziscreenIntent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
-            quziscreenIntent.putExtra("name", chapterName);
-            quziscreenIntent.putExtra("calling-activity", ActivityConstants.ACTIVITY_16);
-            startActivity(quziscreenIntent);
+            Intent quizScreenIntent = new Intent(SET16.this, QuizActivity.class);
+            quizScreenIntent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
+            quizScreenIntent.putStringArrayListExtra("_A", (ArrayList<String>) _ans);
+            quizScreenIntent.putExtra("name", chapterName);
+            quizScreenIntent.putExtra("calling-activity", ActivityConstants.ACTIVITY_16);
+            startActivity(quizScreenIntent);
 
         }
     }
@@ -529,7 +527,6 @@ scrollView=findViewById(R.id.scw);
     public void database_Init() {
 
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<>();
         questions = db.getAll_Q();
     }
 

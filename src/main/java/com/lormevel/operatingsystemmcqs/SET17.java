@@ -132,7 +132,7 @@ public class SET17 extends AppCompatActivity {
         database_Init();
         // Shows the first question; onResume then replaces it with the saved position.
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
 
         mAdView = findViewById(R.id.adView);
@@ -428,20 +428,20 @@ public class SET17 extends AppCompatActivity {
         _ans = new ArrayList<>();
         list = new ArrayList<>();
         int n = 0;
-        int randomNumebrInArray;
+        int randomNumberInArray;
         // Loops until 20 distinct indices are drawn, so the set needs at least 20 indices in the
         // drawable range or the loop never ends.
         while (n < ActivityConstants.Total_Quiz_Question) {
 
             // With 40 questions, Math.random() * 40 - 1.0 lies in [-1, 39); flooring gives -1..38,
             // so the pick is 0..39.
-            randomNumebrInArray = (int) Math.floor(Math.random() * que.length - 1.0) + 1;
+            randomNumberInArray = (int) Math.floor(Math.random() * que.length - 1.0) + 1;
             // if the number is not in list then it gets added and questions are gathered.
-            if (!list.contains(randomNumebrInArray)) {
-                list.add(randomNumebrInArray);
+            if (!list.contains(randomNumberInArray)) {
+                list.add(randomNumberInArray);
 
-                _que.add(que[randomNumebrInArray]);
-                _ans.add("" + answer[randomNumebrInArray]);
+                _que.add(que[randomNumberInArray]);
+                _ans.add("" + answer[randomNumberInArray]);
 
                 n++;
             }
@@ -590,7 +590,6 @@ public class SET17 extends AppCompatActivity {
 
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<>();
         questions = db.getAll_Q();
     }
 

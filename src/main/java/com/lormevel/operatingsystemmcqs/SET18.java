@@ -80,8 +80,8 @@ super.onCreate(savedInstanceState);
 		Toolbar toolbar=findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		soundManager.InitSound(SET18.this);
-		Intent get=getIntent();
-		chapterName =get.getStringExtra("TIT");
+		Intent intent=getIntent();
+		chapterName =intent.getStringExtra("TIT");
 		getSupportActionBar().setTitle(chapterName);
 		ch=new Questions();
 		txt_q= findViewById(R.id.question);
@@ -106,7 +106,7 @@ super.onCreate(savedInstanceState);
 		database_Init();
 
 		txt_qnumber.setText((index+1)+":"+que.length);
-		txt_q.setText(que[index].toString());
+		txt_q.setText(que[index]);
 
 		addListenerOnButton();
 		mAdView=findViewById(R.id.adView);
@@ -229,13 +229,13 @@ public void SOUND (View view) {
 	}
 }
 
-public void MakeSound(int flags) {
+public void MakeSound(int soundId) {
 	SharedPreferences pref=getSharedPreferences("save", MODE_PRIVATE);
 	// Read on every call, and a missing key counts as off, so sound plays only once "ON" has been
 	// stored as true.
 	boolean value=pref.getBoolean("ON",false);
 	if(value){
-		soundManager.playSound(flags);
+		soundManager.playSound(soundId);
 	}
 	else {
 		msound.setImageResource(R.drawable.noaudio);
@@ -460,7 +460,6 @@ MakeSound(0);
 	//database connection function
 	public void database_Init(){
 	db=new DatabaseHandler(getApplicationContext());
-questions=new ArrayList<String>();
 questions=db.getAll_Q();
 
 }
@@ -491,7 +490,7 @@ if(!(questions).contains(que[index])) {
 		db.remove(que[index]);
 		questions.remove(que[index]);
 	}//remove from database
-}//end addBookMark
+}//end add_BookMark
 
 public void addListenerOnButton() {
 

@@ -115,7 +115,7 @@ public class SET19 extends AppCompatActivity {
 
 		// Counter format is position:total, for example "1:40".
 		txt_qnumber.setText(index + 1 + ":" + que.length);
-		txt_q.setText(que[index].toString());
+		txt_q.setText(que[index]);
 
 		addListenerOnButton();
 		// Initial ad
@@ -281,7 +281,7 @@ public class SET19 extends AppCompatActivity {
 		}
 	}
 
-	// : call in OPTIION_A/BC/D on wrong answer
+	// : call in OPTION_A/B/C/D on wrong answer
 	private void Mark_True() {
 		// Answer codes are the lowercase letters "a" to "d". Any other value highlights no button
 		// but still plays sound 2.
@@ -409,14 +409,12 @@ public class SET19 extends AppCompatActivity {
 
 		list = new ArrayList<Integer>();
 		int temp = 0;
-		double j;
 		// Draws 20 distinct indices by retrying on repeats, so the set must hold at least 20
 		// questions or this loop never ends.
 		while (temp < ActivityConstants.Total_Quiz_Question) {
 			// With 40 questions this yields indices 0 to 39, because Math.random() times 40
 			// minus 1 lies in -1 up to 39 and is floored before the plus one.
-			j = (int) Math.floor(Math.random() * que.length - 1) + 1;
-			int ro = (int) j;
+			int ro = (int) Math.floor(Math.random() * que.length - 1) + 1;
 			if (!list.contains(ro)) {
 				list.add(ro);
 				_que.add(que[ro]);
@@ -577,7 +575,6 @@ public class SET19 extends AppCompatActivity {
 	public void database_Init() {
 
 		db = new DatabaseHandler(getApplicationContext());
-		questions = new ArrayList<String>();
 		questions = db.getAll_Q();
 
 	}

@@ -120,7 +120,7 @@ public class SET2 extends AppCompatActivity {
         database_Init();
         // Shows position:total, for example "1:40".
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        this.txt_q.setText(que[index].toString());
+        this.txt_q.setText(que[index]);
         addListenerOnButton();
 
         mAdView = findViewById(R.id.adView);
@@ -369,22 +369,22 @@ public class SET2 extends AppCompatActivity {
         _que = new ArrayList<>();
         _ans = new ArrayList<>();
         list = new ArrayList<>();
-        int temp = 0;
+        int count = 0;
         // Loops until 20 distinct indices are drawn. The set must offer at least 20 distinct
         // values, or this never ends.
-        while (temp < ActivityConstants.Total_Quiz_Question) {
+        while (count < ActivityConstants.Total_Quiz_Question) {
             // d lies in [-1, que.length - 1). It is floored and 1 is added, so the index falls
             // in 0 to que.length - 1, each equally likely. With 40 questions that is 0 to 39.
             double d = Math.random() * que.length - 1;
-            int randonNumber = (int) Math.floor(d) + 1;
+            int randomNumber = (int) Math.floor(d) + 1;
             // Indices already drawn are skipped, so the quiz never repeats a question.
-            if (!list.contains(randonNumber)) {
-                list.add((randonNumber));
+            if (!list.contains(randomNumber)) {
+                list.add((randomNumber));
                 //Questions
-                _que.add(que[randonNumber]);
+                _que.add(que[randomNumber]);
                 // Answers
-                _ans.add("" + answer[randonNumber]);
-                temp += 1;
+                _ans.add("" + answer[randomNumber]);
+                count += 1;
             }
         }
 
@@ -532,7 +532,6 @@ public class SET2 extends AppCompatActivity {
     public void database_Init() {
 
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<>();
         questions = db.getAll_Q();
     }
 
@@ -737,14 +736,14 @@ public class SET2 extends AppCompatActivity {
     }
 
     public void reportthisquestion() {
-        String classNme = getClass().getSimpleName();
+        String className = getClass().getSimpleName();
         // One-based for the reader. Index 12 in SET2 is reported as "Question No: 13 of SET2".
         int Qnumber=index +1 ;
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:"));
         intent.putExtra(Intent.EXTRA_EMAIL, new String[]{"feedback@example.com"});
         intent.putExtra(Intent.EXTRA_SUBJECT, "Please review this question");
-        intent.putExtra(Intent.EXTRA_TEXT, "OS Mcqs app\n" + "Question No: " + Qnumber + " of " + classNme + "\n\n" + que[index] + "\n\nAnswer:- " + answer[index]);
+        intent.putExtra(Intent.EXTRA_TEXT, "OS Mcqs app\n" + "Question No: " + Qnumber + " of " + className + "\n\n" + que[index] + "\n\nAnswer:- " + answer[index]);
 
         startActivity(Intent.createChooser(intent, ""));
     }

@@ -139,7 +139,7 @@ public class SET20 extends AppCompatActivity
 		// against them.
 		database_Init();
 		txt_qnumber.setText((index + 1) + ":" + que.length);
-		txt_q.setText(que[index].toString());
+		txt_q.setText(que[index]);
 
 		/**
 		 * add Button Listener
@@ -514,9 +514,9 @@ public class SET20 extends AppCompatActivity
 		});
 	}
 	public void Loadad() {
-		AdRequest adRequestsw = new AdRequest.Builder()
+		AdRequest adRequest = new AdRequest.Builder()
 				.build();
-		mInterstitialAd.loadAd(adRequestsw);
+		mInterstitialAd.loadAd(adRequest);
 	}
 
 	/**
@@ -650,7 +650,6 @@ public class SET20 extends AppCompatActivity
 	 */
 	public void database_Init() {
 		db = new DatabaseHandler(getApplicationContext());
-		questions = new ArrayList<String>();
 		questions = db.getAll_Q();
 	}
 	/**
@@ -671,7 +670,7 @@ public class SET20 extends AppCompatActivity
 				fav.show();
 				mBookmark.setImageResource(R.drawable.star1);
 				String label = que[index];
-				String answerLabel = new StringBuilder().append("").append(answer[index]).toString();
+				String answerLabel = "" + answer[index];
 				
 
 				// Question text that is only whitespace is not stored.

@@ -109,7 +109,7 @@ public class SET21 extends AppCompatActivity {
 		database_Init();
 
 		txt_qnumber.setText((index + 1) + ":" + que.length);
-		txt_q.setText(que[index].toString());
+		txt_q.setText(que[index]);
 		addListenerOnButton();
 		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -239,14 +239,14 @@ public class SET21 extends AppCompatActivity {
 
 	}
 
-	public void MakeSound(int No) {
+	public void MakeSound(int soundId) {
 		SharedPreferences sharedPref = getSharedPreferences("save",
 				Context.MODE_PRIVATE);
 		// Reads the stored flag, not the field. Until the sound button has been pressed once,
 		// nothing is stored and sound stays off.
-		boolean sound_status = sharedPref.getBoolean("ON", false);
-		if (sound_status) {
-			soundManager.playSound(No);
+		boolean soundOn = sharedPref.getBoolean("ON", false);
+		if (soundOn) {
+			soundManager.playSound(soundId);
 		} else {
 			msound.setImageResource(R.drawable.noaudio);
 		}
@@ -509,7 +509,6 @@ public class SET21 extends AppCompatActivity {
 
 	public void database_Init() {
 		db = new DatabaseHandler(getApplicationContext());
-		questions = new ArrayList<String>();
 		questions = db.getAll_Q();
 	}
 

@@ -108,7 +108,7 @@ public class SET22 extends AppCompatActivity {
         database_Init();
 
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
 
 // Load ads into Banner Ads
@@ -514,7 +514,6 @@ public class SET22 extends AppCompatActivity {
     /*** Bookmark database setup ***********/
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<String>();
         questions= db.getAll_Q();
     }
     public void add_BookMark(View v) {
@@ -530,8 +529,7 @@ public class SET22 extends AppCompatActivity {
             toast.show();
             mBookmark.setImageResource(R.drawable.star1);
             String _name_q = que[index];
-            String x = answer[index]+"";
-            String _name_ans =x;
+            String _name_ans = answer[index]+"";
             // A blank question is not stored, though the star and toast have already changed.
             if (_name_q.trim().length() > 0) {
                 // save label to database

@@ -94,7 +94,7 @@ public class SET23 extends AppCompatActivity {
         // The counter reads as "current:total" with a 1-based current, so the first question shows
         // 1:40.
         txt_qnumber.setText((index+1)+":"+que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
@@ -469,7 +469,6 @@ public class SET23 extends AppCompatActivity {
     //------------------ database Inilialization
     public void database_Init(){
         db =new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<String>();
         questions =db.getAll_Q();
     }
 

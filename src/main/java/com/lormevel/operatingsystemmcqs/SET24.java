@@ -112,7 +112,7 @@ public class SET24 extends AppCompatActivity {
 
 		txt_qnumber.setText(index + 1 + ":" + que.length);
 		// The counter reads "1:40" here: index + 1 is added as numbers before the text is joined.
-		txt_q.setText(que[index].toString());
+		txt_q.setText(que[index]);
 
 		addListenerOnButton();
 
@@ -221,8 +221,7 @@ public class SET24 extends AppCompatActivity {
 	@Override
 	protected void onResume() {
 		SharedPreferences prefs = this.getSharedPreferences("save", Context.MODE_PRIVATE);
-		int i = prefs.getInt("set24", 0);
-		index = i;
+		index = prefs.getInt("set24", 0);
 		// NextQuestion() pre-increments, so stepping back one first makes it show the saved
 		// question itself; a saved value past the end wraps to the first question.
 		index--;
@@ -274,10 +273,10 @@ public class SET24 extends AppCompatActivity {
 
 	// SOUND METHOD HERE
 	public void MakeSound(int i) {
-		SharedPreferences prefds = getSharedPreferences("save", Context.MODE_PRIVATE);
+		SharedPreferences prefs = getSharedPreferences("save", Context.MODE_PRIVATE);
 		// The flag is read on every call. Until SOUND() has stored a value, the default is false
 		// and nothing plays.
-		Boolean Sound_ON = prefds.getBoolean("ON", false);
+		Boolean Sound_ON = prefs.getBoolean("ON", false);
 
 		if (Sound_ON == true) {
 
@@ -566,7 +565,6 @@ public class SET24 extends AppCompatActivity {
 		db = new DatabaseHandler(getApplicationContext());
 
 		// Read the bookmarked questions from the db
-		questions = new ArrayList<String>();
 		questions = db.getAll_Q();
 	}
 

@@ -131,7 +131,7 @@ public class SET25 extends AppCompatActivity {
 
 		// Shows the first question until onResume redraws from the saved index.
 		txt_qnumber.setText((index + 1) + ":" + que.length);
-		txt_q.setText(que[index].toString());
+		txt_q.setText(que[index]);
 		addListenerOnButton();
 		mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder().build();
@@ -206,8 +206,8 @@ public class SET25 extends AppCompatActivity {
 	@Override
 	protected void onPause() {
 
-		SharedPreferences db = getSharedPreferences("save", MODE_PRIVATE);
-		SharedPreferences.Editor editor = db.edit();
+		SharedPreferences prefs = getSharedPreferences("save", MODE_PRIVATE);
+		SharedPreferences.Editor editor = prefs.edit();
 		// Saved per set under "set25" and read back in onResume. commit writes before the pause
 		// continues.
 		editor.putInt("set25", index);
@@ -256,15 +256,15 @@ public class SET25 extends AppCompatActivity {
 
 	public void SOUND(View v) {
 
-		SharedPreferences db = getSharedPreferences("save", MODE_PRIVATE);
-		sound_status = db.getBoolean("ON", false);
+		SharedPreferences prefs = getSharedPreferences("save", MODE_PRIVATE);
+		sound_status = prefs.getBoolean("ON", false);
 
 		// Flips the stored "ON" flag and the icon together, so MakeSound reads the new state.
 		if (sound_status == true) {
 
 			sound_status = false;
 
-			SharedPreferences.Editor editor = db.edit();
+			SharedPreferences.Editor editor = prefs.edit();
 			editor.putBoolean("ON", sound_status);
 			editor.commit();
 
@@ -276,7 +276,7 @@ public class SET25 extends AppCompatActivity {
 			msound.setImageResource(R.drawable.audioon);
 
 			sound_status = true;
-			SharedPreferences.Editor editor = db.edit();
+			SharedPreferences.Editor editor = prefs.edit();
 			editor.putBoolean("ON", sound_status);
 			editor.commit();
 		}
@@ -285,10 +285,10 @@ public class SET25 extends AppCompatActivity {
 
 	public void MakeSound(int i) {
 
-		SharedPreferences db_sound = getSharedPreferences("save", MODE_PRIVATE);
+		SharedPreferences prefs = getSharedPreferences("save", MODE_PRIVATE);
 
 		// A missing "ON" key counts as off, so sounds play only after SOUND has stored true.
-		if (db_sound.getBoolean("ON", false)) {
+		if (prefs.getBoolean("ON", false)) {
 
 			soundManager.playSound(i);
 		}
@@ -673,8 +673,6 @@ public class SET25 extends AppCompatActivity {
 	public void database_Init() {
 
 		db = new DatabaseHandler(getApplicationContext());
-
-		questions = new ArrayList<String>();
 
 		questions = db.getAll_Q();
 

@@ -118,7 +118,7 @@ public class SET3 extends AppCompatActivity {
 	
 		// The counter reads position:total, for example 1:40.
 		txt_qnumber.setText((index+1)+":"+que.length);
-		txt_q.setText(que[index].toString());
+		txt_q.setText(que[index]);
 		addListenerOnButton();
 		
 		mAdView = findViewById(R.id.adView);
@@ -591,7 +591,6 @@ public class SET3 extends AppCompatActivity {
 	public void database_Init() {
 
 		db = new DatabaseHandler(getApplicationContext());
-		questions = new ArrayList<String>();
 		questions = db.getAll_Q();
 
 	}
@@ -693,11 +692,11 @@ public class SET3 extends AppCompatActivity {
 		alert.setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int whichButton) {
 
-				String valume = input.getText().toString();
-				if (!valume.equals("")) { // empty check
+				String value = input.getText().toString();
+				if (!value.equals("")) { // empty check
 					int number = 0;
 					try {
-						number = Integer.parseInt(valume);
+						number = Integer.parseInt(value);
 					} catch (NumberFormatException e) {
 						// Digits too long for an int count as 0, which is out of range.
 					}

@@ -130,7 +130,7 @@ public class SET4 extends AppCompatActivity {
         // que must be loaded by Loadarray before this line, and index is 0 here, so the label
         // reads "1:40".
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
 
 
@@ -239,8 +239,8 @@ public class SET4 extends AppCompatActivity {
     @Override
     protected void onResume() {
 
-        SharedPreferences ad = getSharedPreferences("save", MODE_PRIVATE);
-        index = ad.getInt("set4", 0);
+        SharedPreferences prefs = getSharedPreferences("save", MODE_PRIVATE);
+        index = prefs.getInt("set4", 0);
         // The saved index is stepped back one because NextQuestion pre-increments it, so the
         // question shown last is shown again on return.
         index--;
@@ -306,14 +306,14 @@ public class SET4 extends AppCompatActivity {
 
     }
 
-    public void MakeSound(int b) {
+    public void MakeSound(int soundId) {
 
-        SharedPreferences ad = getSharedPreferences("save", MODE_PRIVATE);
+        SharedPreferences prefs = getSharedPreferences("save", MODE_PRIVATE);
         // Sound plays only when the stored "ON" flag is true. It defaults to false, so nothing
         // plays until the toggle has saved true. The argument is 0 on navigation, 1 on a correct
         // pick and 2 when the right answer is revealed after a wrong one.
-        if (ad.getBoolean("ON", false)) {
-            soundManager.playSound(b);
+        if (prefs.getBoolean("ON", false)) {
+            soundManager.playSound(soundId);
         } else {
             msound.setImageResource(R.drawable.noaudio);
         }
@@ -628,7 +628,6 @@ public class SET4 extends AppCompatActivity {
 
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<String>();
         questions = db.getAll_Q();
     }
 

@@ -126,7 +126,7 @@ public class SET5 extends AppCompatActivity {
         database_Init();
         // Shows question 0 first. onResume then replaces it with the saved position.
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -550,7 +550,6 @@ public class SET5 extends AppCompatActivity {
 
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<String>();
         questions = db.getAll_Q();
     }
 

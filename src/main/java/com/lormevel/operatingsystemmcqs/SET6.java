@@ -140,7 +140,7 @@ public class SET6 extends AppCompatActivity {
         txt_qnumber.setText((index + 1) + ":" + que.length);
 
         //Fitting Very first Question
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
 
 
         //setting Listener for Events for Buttons(Fwd/Back/Quiz)
@@ -600,7 +600,6 @@ public class SET6 extends AppCompatActivity {
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
 
-        questions = new ArrayList<>();
         questions = db.getAll_Q();
 
 

@@ -107,7 +107,7 @@ public class SET7 extends AppCompatActivity
         mBookmark = findViewById(R.id.bookmark);
         database_Init();
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -268,8 +268,7 @@ public class SET7 extends AppCompatActivity
         SharedPreferences s=getSharedPreferences("save",MODE_PRIVATE);
         // Sound stays off until the user has stored "ON" as true through SOUND, because a missing
         // value reads as false.
-        boolean ss=s.getBoolean("ON", false);
-        if(ss)
+        if(s.getBoolean("ON", false))
         {
             SoundManager.playSound(n);
         }
@@ -595,7 +594,6 @@ public class SET7 extends AppCompatActivity
 
 
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<String>();
         // bookmarked qs in list
         questions = db.getAll_Q();
     }
@@ -616,12 +614,12 @@ public class SET7 extends AppCompatActivity
 
 
             String label = que[index];
-            String acs_label =""+answer[index];
+            String ans_label =""+answer[index];
             // A blank question is not written to the database, though it has already been added to
             // the in-memory list.
             if (label.trim().length() > 0)
             {
-                db.insertLabel(label,acs_label);
+                db.insertLabel(label,ans_label);
 
             } else
             {

@@ -107,7 +107,7 @@ Boolean duplicate_pressed=false;
 		database_Init();
 		txt_qnumber.setText(String.valueOf((index + 1) + ":" + que.length));
 		// Shows question 1 until onResume restores the saved position.
-		txt_q.setText(que[index].toString());
+		txt_q.setText(que[index]);
 
 		addListenerOnButton();
 		mAdView = findViewById(R.id.adView);
@@ -215,16 +215,16 @@ Boolean duplicate_pressed=false;
 			t1.setGravity(Gravity.CENTER, 0, 0);
 			t1.show();
 		} else {
-			Intent QuizActivity = new Intent(SET8.this,
+			Intent quizIntent = new Intent(SET8.this,
 					QuizActivity.class);
 			// The casts hold because Build_Chapter_Quiz always assigns ArrayLists, so it must run
 			// first.
-			QuizActivity.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
-			QuizActivity.putStringArrayListExtra("_A",
+			quizIntent.putStringArrayListExtra("_Q", (ArrayList<String>) _que);
+			quizIntent.putStringArrayListExtra("_A",
 					(ArrayList<String>) _ans);
-			QuizActivity.putExtra("name", chapterName);
-			QuizActivity.putExtra("calling-activity", ActivityConstants.ACTIVITY_8);
-			startActivity(QuizActivity);
+			quizIntent.putExtra("name", chapterName);
+			quizIntent.putExtra("calling-activity", ActivityConstants.ACTIVITY_8);
+			startActivity(quizIntent);
 		}
 	}
 
@@ -537,7 +537,6 @@ Boolean duplicate_pressed=false;
 
 	public void database_Init() {
 		db = new DatabaseHandler(getApplicationContext());
-		questions = new ArrayList<String>();
 		questions = db.getAll_Q();
 	}
 
@@ -553,11 +552,11 @@ Boolean duplicate_pressed=false;
 			toast.show();
 			mBookmark.setImageResource(R.drawable.star1);
 			String l_que = que[index];
-			String i = "" + answer[index];
+			String ans = "" + answer[index];
 			// Question text that is blank is not written to the database, even though the star is
 			// set.
 			if (l_que.trim().length() > 0) {
-				db.insertLabel(l_que, i);
+				db.insertLabel(l_que, ans);
 			} else {
 				Toast.makeText(getApplicationContext(),
 						"Please enter label name", Toast.LENGTH_SHORT).show();

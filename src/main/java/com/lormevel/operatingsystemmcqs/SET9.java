@@ -115,7 +115,7 @@ public class SET9 extends AppCompatActivity {
 
         // Shown as "position:total", 1-based; for example index 0 of 40 reads "1:40".
         txt_qnumber.setText((index + 1) + ":" + que.length);
-        txt_q.setText(que[index].toString());
+        txt_q.setText(que[index]);
         addListenerOnButton();
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -266,8 +266,7 @@ public class SET9 extends AppCompatActivity {
         SharedPreferences preferences = getSharedPreferences("save", MODE_PRIVATE);
         // The preference defaults to false when never written, so no sound plays and the icon
         // shows muted until SOUND stores a value.
-        Boolean b = preferences.getBoolean("ON", false);
-        if (b) {
+        if (preferences.getBoolean("ON", false)) {
             SoundManager.playSound(i);
         } else {
             msound.setImageResource(R.drawable.noaudio);
@@ -390,11 +389,9 @@ public class SET9 extends AppCompatActivity {
 
         // pick 20 distinct random questions of this set
         for (int i = 0; i < ActivityConstants.Total_Quiz_Question; ) {
-            double val = Math.random();
-            // Worked example with 40 questions: val = 0.5 gives 19.0, floored to 19, plus 1
-            // gives X = 20. Values of val1 below 0 floor to -1, so X = 0.
-            double val1 = val * que.length - 1.0;
-            int X = (int) Math.floor(val1) + 1;
+            // Worked example with 40 questions: a draw of 0.5 gives 19.0, floored to 19, plus 1
+            // gives X = 20. A draw below 0.025 floors to -1, so X = 0.
+            int X = (int) Math.floor(Math.random() * que.length - 1.0) + 1;
             // Duplicates are redrawn without advancing i, so each question appears at most once in
             // the quiz.
             if (!list.contains(X)) {
@@ -559,7 +556,6 @@ public class SET9 extends AppCompatActivity {
 
     public void database_Init() {
         db = new DatabaseHandler(getApplicationContext());
-        questions = new ArrayList<String>();
         questions = db.getAll_Q();
     }
 
